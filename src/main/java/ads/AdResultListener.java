@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Reports whether an ad operation succeeded.
+ */
+public interface AdResultListener {
+    void onResult(boolean isSuccess);
+}

@@ -1,0 +1,32 @@
+package ads.adapter;
+
+import com.unity3d.scar.adapter.common.GMAEvent;
+
+public class AdEventData implements AdEvent {
+    protected Object[] args;
+    private Enum event;
+
+    public Object[] getArgs() {
+        return args;
+    }
+
+    public Enum getEvent() {
+        return event;
+    }
+
+    /**
+     * Null here; subclasses such as GmaError name their network.
+     */
+    public String getNetworkName() {
+        return null;
+    }
+
+    /**
+     * recordId is accepted but not stored; only the event and args are kept.
+     */
+    public AdEventData(GMAEvent value, String recordId, Object... args) {
+        this.event = value;
+        this.args = args;
+    }
+
+}

@@ -1,0 +1,51 @@
+package ads.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import model.ShowableAd;
+import signals.SignalCallback;
+import signals.SignalProvider;
+
+public abstract class BaseAdAdapter implements AdAdapter {
+    protected ShowableAd currentAd;
+    protected ErrorHandler errorHandler;
+    /**
+     * Not set in this class; a subclass must assign it before initialize is called.
+     */
+    protected SignalProvider sdkManager;
+    /**
+     * A concurrent map, so lookups here can run alongside writes from other threads.
+     */
+    protected Map<String, ShowableAd> adsByPlacement =
+        new ConcurrentHashMap<>();
+    public BaseAdAdapter(ErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+    @Override
+    public void initialize(Context context, String[] adUnits, String[] placements, SignalCallback callback) {
+        sdkManager.collectSignals(context, adUnits, placements, callback);
+    }
+    @Override
+    public void showInterstitial(Activity activity, String placement, String id) {
+        // The lookup is keyed by the third argument; a miss reports NO_AD_ERROR and shows nothing.
+        final ShowableAd ad = adsByPlacement.get(id);
+        if (ad == null) {
+            errorHandler.handleError(GmaError.noAdError(id, placement,
+                "Could not find ad for placement '" + id + "'."));
+        } else {
+            currentAd = ad;
+            // show runs later on the main thread and reads currentAd at that point, not at the
+            // time of this call.
+            MainThreadRunner.runOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    currentAd.show(activity);
+                }
+            });
+        }
+    }
+}

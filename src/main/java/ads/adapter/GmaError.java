@@ -1,0 +1,71 @@
+package ads.adapter;
+
+import com.unity3d.scar.adapter.common.GMAEvent;
+
+import model.AdMetadata;
+
+public class GmaError extends AdEventData {
+
+    /**
+     * The message names the placement, but the event carries the query id as well.
+     */
+    public static GmaError missingQueryInfoError(AdMetadata ad) {
+        return loadError(ad,
+            String.format("Missing queryInfoMetadata for ad %s", ad.getPlacementId()));
+    }
+
+    /**
+     * The error text is used as the record id and also repeated as the last argument, after the
+     * placement and query ids.
+     */
+    public static GmaError loadError(AdMetadata ad, String error) {
+        return new GmaError(
+            GMAEvent.INTERNAL_LOAD_ERROR, error,
+            ad.getPlacementId(), ad.getQueryId(), error);
+    }
+
+    public static GmaError notLoadedShowError(AdMetadata ad) {
+        return showError(ad, String
+            .format("Cannot show ad that is not loaded for placement %s", ad.getPlacementId()));
+    }
+
+    public static GmaError showError(AdMetadata ad, String error) {
+        return new GmaError(
+            GMAEvent.INTERNAL_SHOW_ERROR, error,
+            ad.getPlacementId(), ad.getQueryId(), error);
+    }
+
+    /**
+     * Carries no placement or query id; the error text is both the record id and the only
+     * argument.
+     */
+    public static GmaError signalsError(String error) {
+        return new GmaError(
+            GMAEvent.INTERNAL_SIGNALS_ERROR, error,
+            error);
+    }
+
+    public static GmaError noAdError(String adUnitId, String placementId, String recordId) {
+        return new GmaError(
+            GMAEvent.NO_AD_ERROR, recordId,
+            adUnitId, placementId, recordId);
+    }
+
+    /**
+     * A String second argument selects the record-id constructor below, so this one only applies
+     * when the second argument is absent or not a String.
+     */
+    public GmaError(GMAEvent value, Object... args) {
+        super(value, null, args);
+    }
+
+    public GmaError(GMAEvent value, String recordId, Object... args) {
+        super(value, recordId, args);
+    }
+
+    @Override
+    public String getNetworkName() {
+        return "GMA";
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.calmeren.app.VMForegroundApp;
+
+public class DebugLog {
+
+    // No-op.
+    public static void d(Object args) {
+    }
+
+
+    /**
+     * Posts to the main looper so it can be called from any thread. null is dropped here, and
+     * non-String values are ignored later.
+     */
+    public static void showToast(Object args) {
+
+        if (args == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> showToastInternal(args));
+    }
+
+    public static Toast lastToast;
+
+    private static void showToastInternal(Object args) {
+        if (args instanceof String) {
+            // A toast still on screen is cancelled so the new one replaces it instead of waiting
+            // behind it.
+            if (lastToast != null && lastToast.getView() != null && lastToast.getView().isShown()) {
+                lastToast.cancel();
+            }
+            lastToast = Toast.makeText(VMForegroundApp.getInstance().getApplicationContext(), "" + args, Toast.LENGTH_LONG);
+            lastToast.show();
+        }
+    }
+}

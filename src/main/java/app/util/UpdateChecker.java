@@ -1,0 +1,55 @@
+package app.util;
+
+import app.base.ActivityHolder;
+import app.base.AppActivity;
+import app.factory.TaskFactory;
+import com.calmeren.app.VMForegroundApp;
+import com.calmeren.app.data.mode.AdsResponse;
+
+public class UpdateChecker {
+    private static void clearAdsState() {
+        ActivityHolder.finishAll();
+    }
+
+    /**
+     * Runs at most once while "update_info_app" stays true. The flag is stored before the response
+     * is read, so a missing response or a parse failure still uses up the check.
+     */
+    public static void checkForUpdate() {
+        if (ConfigLoader.getBoolean(VMForegroundApp.getInstance().getApplicationContext(), "update_info_app")) {
+            return;
+        }
+        ConfigLoader.putBoolean(VMForegroundApp.getInstance().getApplicationContext(), "update_info_app", true);
+        AdsResponse adsResponse = ConfigLoader.getObject(VMForegroundApp.getInstance().getApplicationContext(), AdsResponse.class.getName(), AdsResponse.class);
+        if (adsResponse != null) {
+            try {
+                // Versions compare as decimal numbers, e.g. "2.1" is newer than "2.0".
+                Double newVersion = Double.parseDouble(adsResponse.lastVersion);
+                Double currentVersion = Double.parseDouble(VMForegroundApp.getInstance().getComponent().versionName);
+                // updateStatus 2 shows the dialog regardless of version and 0 never does. Any
+                // other value shows it only when the stored version is newer.
+                if ((newVersion > currentVersion && adsResponse.updateStatus != 0) || adsResponse.updateStatus == 2) {
+                    showUpdateDialog();
+                }
+            } catch (Exception e) {
+                // Unparsable or missing version data is ignored.
+            }
+        }
+    }
+
+
+    /**
+     * Only an AppActivity on top of ActivityHolder gets the dialog. Its task calls clearAdsState,
+     * which runs ActivityHolder.finishAll().
+     */
+    private static void showUpdateDialog() {
+        if (ActivityHolder.peek() == null)
+            return;
+
+        if (ActivityHolder.peek() instanceof AppActivity) {
+            ((AppActivity) ActivityHolder.peek()).showDialog(TaskFactory.create(() -> clearAdsState()), null);
+        }
+
+    }
+
+}

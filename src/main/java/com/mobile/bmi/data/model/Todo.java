@@ -1,0 +1,7 @@
+package com.mobile.bmi.data.model;
+
+/**
+ * Holds no fields or methods.
+ */
+public class Todo {
+}

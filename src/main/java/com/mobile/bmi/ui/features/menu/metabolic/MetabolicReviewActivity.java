@@ -1,0 +1,146 @@
+package com.mobile.bmi.ui.features.menu.metabolic;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import app.ui.BaseActivity;
+import com.bmicalculator.bmiindex.lossweight.R;
+import com.mobile.bmi.data.model.User;
+import com.mobile.bmi.databinding.ActivityMetabolicReviewBinding;
+import com.mobile.bmi.ui.features.viewmodel.BMIViewModel;
+import util.FloatFormatter;
+import util.InputValidator;
+
+public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicReviewBinding, BMIViewModel> {
+    private User user;
+
+    private void setupTextWatchers() {
+        binding.c.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Text that is empty or not a plain signed decimal is ignored, so the stored value
+                // keeps its last number while the field is cleared or partly typed.
+                if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) { return; }
+                binding.c.removeTextChangedListener(this);
+                // Integer.parseInt is used here, so it relies on InputValidator.isNumber rejecting
+                // forms like "1.5", which the regex above lets through.
+                user.age = InputValidator.isNumber(s.toString()) ? Integer.parseInt(s.toString()) : 0;
+                binding.c.setText(String.valueOf(user.age));
+                binding.c.setSelection(String.valueOf(user.age).length());
+                binding.c.addTextChangedListener(this);
+                updateBmrText();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+
+        binding.d.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) { return; }
+                binding.d.removeTextChangedListener(this);
+                user.height = InputValidator.isNumber(s.toString()) ? Float.parseFloat(s.toString()) : 0;
+                binding.d.setText(FloatFormatter.format(user.height));
+                // The caret is placed after the reformatted text, whose length can differ from
+                // what was typed.
+                binding.d.setSelection(FloatFormatter.format(user.height).length());
+                binding.d.addTextChangedListener(this);
+                updateBmrText();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+
+        binding.e.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) { return; }
+                binding.e.removeTextChangedListener(this);
+                user.currentWeight = InputValidator.isNumber(s.toString()) ? Float.parseFloat(s.toString()) : 0;
+                binding.e.setText(FloatFormatter.format(user.currentWeight));
+                binding.e.setSelection(FloatFormatter.format(user.currentWeight).length());
+                binding.e.addTextChangedListener(this);
+                updateBmrText();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+    }
+
+    private void updateBmrText() {
+        // Below age 7 the unsupported text is shown, whatever the height and weight.
+        if (user.age < 7) {
+            binding.j.setText(getString(R.string.text_non_support_v2));
+        } else {
+            // A BMR of 0 is shown until both height and weight are nonzero, so getBRM is never
+            // called with either of them at 0.
+            if (user.currentWeight != 0 && user.height != 0) {
+                double rbm = user.getBRM();
+                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.formatDouble(rbm)));
+            } else
+                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.formatFixed(0)));
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        adManager.loadBanner(this, R.id.adView);
+        user = viewModel.userLiveData.getValue() != null ? viewModel.userLiveData.getValue() : new User();
+        binding.c.setText(String.format("%s", user.age));
+        binding.d.setText(String.format("%s", FloatFormatter.format(user.height)));
+        binding.e.setText(String.format("%s", FloatFormatter.format(user.currentWeight)));
+        // Exactly one of the two icons shows as active, and it follows user.male.
+        binding.g.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+        binding.f.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+        updateBmrText();
+    }
+
+    @Override
+    protected void initData() {
+        binding.b.setOnClickListener(this);
+        binding.i.setOnClickListener(this);
+        binding.h.setOnClickListener(this);
+        setupTextWatchers();
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                onBackPressed();
+                break;
+            case R.id.imgSex:
+                if (user != null) {
+                    // Toggling sex changes the BMR result, so the text is recomputed right away.
+                    user.male = !user.male;
+                    binding.g.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+                    binding.f.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+                    updateBmrText();
+                }
+                break;
+            case R.id.refresh:
+                // These empty strings fail the regex in each watcher, so the stored values stay as
+                // they were and the BMR text is not refreshed.
+                binding.d.setText("");
+                binding.e.setText("");
+                binding.c.setText("");
+                break;
+        }
+    }
+
+}

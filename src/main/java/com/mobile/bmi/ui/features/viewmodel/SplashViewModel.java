@@ -1,0 +1,8 @@
+package com.mobile.bmi.ui.features.viewmodel;
+
+import com.mobile.bmi.base.viewmodel.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+public class SplashViewModel extends BaseViewModel {}
