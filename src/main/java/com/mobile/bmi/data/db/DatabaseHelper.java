@@ -56,9 +56,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // 1. get reference to writable DB
         try {
             SQLiteDatabase db = this.getWritableDatabase();
-            // Rows are sorted by calendar day newest first, and only the first row is read, so the
-            // value comes from the latest day despite the method name.
-            String query = "SELECT weight FROM weight ORDER BY date(time) DESC";
+            // Rows are sorted by calendar day oldest first, and only the first row is read.
+            String query = "SELECT weight FROM weight ORDER BY date(time) ASC";
             // 2. build query
             Cursor cursor =
                     db.rawQuery(query, null);
