@@ -1,10 +1,11 @@
 package x2;
 
-import a3.Util;
-
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * A base {@link Target} with a fixed size whose lifecycle and load callbacks do nothing by default.

@@ -6,7 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import y2.Transition;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A base target for displaying resources in an {@link ImageView}.
@@ -75,6 +76,9 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
     @Override
     public void onLoadCleared(Drawable placeholder) {
         super.onLoadCleared(placeholder);
+        if (animatable != null) {
+            animatable.stop();
+        }
         updateResource(null);
         setDrawable(placeholder);
     }

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.Request;
-
-import u2.LifecycleListener;
-import y2.Transition;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target may be given to a load request.

@@ -3,17 +3,17 @@ package ads.adapter;
 import android.app.Activity;
 import android.content.Context;
 
-import model.AdMetadata;
-import signals.SignalCallback;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
+import com.unity3d.scar.adapter.common.signals.ISignalCollectionListener;
 
 /**
  * Adapter contract: collect signals first, then load, then show by id.
  */
 public interface AdAdapter {
     void initialize(Context context, String[] adUnits,
-                    String[] placements, SignalCallback callback);
+                    String[] placements, ISignalCollectionListener callback);
 
-    void loadInterstitial(Context context, AdMetadata ad,
+    void loadInterstitial(Context context, ScarAdMetadata ad,
                           InterstitialAdListener2 listener);
 
     /**
@@ -21,7 +21,7 @@ public interface AdAdapter {
      */
     void showInterstitial(Activity activity, String adUnitId, String placementId);
 
-    void loadRewarded(Context context, AdMetadata ad,
+    void loadRewarded(Context context, ScarAdMetadata ad,
                       RewardedAdListener listener);
 
 }

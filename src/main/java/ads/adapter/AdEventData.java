@@ -1,8 +1,9 @@
 package ads.adapter;
 
 import com.unity3d.scar.adapter.common.GMAEvent;
+import com.unity3d.scar.adapter.common.IUnityAdsError;
 
-public class AdEventData implements AdEvent {
+public class AdEventData implements IUnityAdsError {
     protected Object[] args;
     private Enum event;
 

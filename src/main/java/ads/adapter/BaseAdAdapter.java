@@ -6,33 +6,33 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import model.ShowableAd;
-import signals.SignalCallback;
-import signals.SignalProvider;
+import com.unity3d.scar.adapter.common.scarads.IScarAd;
+import com.unity3d.scar.adapter.common.signals.ISignalCollectionListener;
+import com.unity3d.scar.adapter.common.signals.ISignalsCollector;
 
 public abstract class BaseAdAdapter implements AdAdapter {
-    protected ShowableAd currentAd;
+    protected IScarAd currentAd;
     protected ErrorHandler errorHandler;
     /**
      * Not set in this class; a subclass must assign it before initialize is called.
      */
-    protected SignalProvider sdkManager;
+    protected ISignalsCollector sdkManager;
     /**
      * A concurrent map, so lookups here can run alongside writes from other threads.
      */
-    protected Map<String, ShowableAd> adsByPlacement =
+    protected Map<String, IScarAd> adsByPlacement =
         new ConcurrentHashMap<>();
     public BaseAdAdapter(ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
     }
     @Override
-    public void initialize(Context context, String[] adUnits, String[] placements, SignalCallback callback) {
-        sdkManager.collectSignals(context, adUnits, placements, callback);
+    public void initialize(Context context, String[] adUnits, String[] placements, ISignalCollectionListener callback) {
+        sdkManager.getSCARSignals(context, adUnits, placements, callback);
     }
     @Override
     public void showInterstitial(Activity activity, String placement, String id) {
         // The lookup is keyed by the third argument; a miss reports NO_AD_ERROR and shows nothing.
-        final ShowableAd ad = adsByPlacement.get(id);
+        final IScarAd ad = adsByPlacement.get(id);
         if (ad == null) {
             errorHandler.handleError(GmaError.noAdError(id, placement,
                 "Could not find ad for placement '" + id + "'."));

@@ -1,8 +1,10 @@
 package ads.adapter;
 
+import com.unity3d.scar.adapter.common.IUnityAdsError;
+
 /**
- * Receives error events; the bound limits handlers to AdEvent types.
+ * Receives error events; the bound limits handlers to IUnityAdsError types.
  */
-public interface ErrorHandler<T extends AdEvent> {
+public interface ErrorHandler<T extends IUnityAdsError> {
     void handleError(T error);
 }

@@ -2,14 +2,14 @@ package ads.adapter;
 
 import com.unity3d.scar.adapter.common.GMAEvent;
 
-import model.AdMetadata;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 public class GmaError extends AdEventData {
 
     /**
      * The message names the placement, but the event carries the query id as well.
      */
-    public static GmaError missingQueryInfoError(AdMetadata ad) {
+    public static GmaError missingQueryInfoError(ScarAdMetadata ad) {
         return loadError(ad,
             String.format("Missing queryInfoMetadata for ad %s", ad.getPlacementId()));
     }
@@ -18,18 +18,18 @@ public class GmaError extends AdEventData {
      * The error text is used as the record id and also repeated as the last argument, after the
      * placement and query ids.
      */
-    public static GmaError loadError(AdMetadata ad, String error) {
+    public static GmaError loadError(ScarAdMetadata ad, String error) {
         return new GmaError(
             GMAEvent.INTERNAL_LOAD_ERROR, error,
             ad.getPlacementId(), ad.getQueryId(), error);
     }
 
-    public static GmaError notLoadedShowError(AdMetadata ad) {
+    public static GmaError notLoadedShowError(ScarAdMetadata ad) {
         return showError(ad, String
             .format("Cannot show ad that is not loaded for placement %s", ad.getPlacementId()));
     }
 
-    public static GmaError showError(AdMetadata ad, String error) {
+    public static GmaError showError(ScarAdMetadata ad, String error) {
         return new GmaError(
             GMAEvent.INTERNAL_SHOW_ERROR, error,
             ad.getPlacementId(), ad.getQueryId(), error);

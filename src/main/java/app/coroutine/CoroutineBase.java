@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import kotlinx.coroutines.v0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.ConstructorMarker;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class CoroutineBase extends v0_2 {
+public abstract class CoroutineBase extends MainCoroutineDispatcher {
 
     private CoroutineBase() {
     }
@@ -12,7 +12,7 @@ public abstract class CoroutineBase extends v0_2 {
     /**
      * Subclasses must use this constructor; the marker argument is ignored.
      */
-    public CoroutineBase(ConstructorMarker marker) {
+    public CoroutineBase(DefaultConstructorMarker marker) {
         this();
     }
 

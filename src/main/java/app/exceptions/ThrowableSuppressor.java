@@ -1,18 +1,17 @@
 package app.exceptions;
 
-import internal.Intrinsics;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-
-import platform.ThrowableSuppressorBase;
 
 /**
  * Attaches one throwable to another as suppressed, so the first still carries both.
  */
-public class ThrowableSuppressor extends ThrowableSuppressorBase {
+public class ThrowableSuppressor extends PlatformImplementations {
 
     @Override
-    public void suppress(@NotNull Throwable cause, @NotNull Throwable exception) {
+    public void addSuppressed(@NotNull Throwable cause, @NotNull Throwable exception) {
         // Both checks fail fast on null before addSuppressed runs.
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");

@@ -1,8 +1,7 @@
 package app.keys;
 
-import checks.Preconditions;
-
-import load.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -19,7 +18,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest sees only toString(), so two unequal objects with the same text hash alike.
         messageDigest.update(object.toString().getBytes(CHARSET));
     }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.math.MathUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Paint whose alpha setter clamps to 0..255 and which ignores text locale changes.
@@ -38,10 +38,10 @@ public class ClampedPaint extends Paint {
             // Below API 30 the clamped alpha is written into the color's top byte
             int color = getColor();
             color &= 0x00ffffff;
-            color |= MathUtils.clamp(a, 0, 255) << 24;
+            color |= MiscUtils.clamp(a, 0, 255) << 24;
             setColor(color);
         } else {
-            super.setAlpha(MathUtils.clamp(a, 0, 255));
+            super.setAlpha(MiscUtils.clamp(a, 0, 255));
         }
     }
 

@@ -6,37 +6,37 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Facade whose methods forward their arguments unchanged to StringsKt__StringsKt,
- * StringsKt__IndentKt, g_2, m_2, n_2 or p_2. Trailing int and Object parameters are passed through
- * as given.
+ * Facade whose methods forward their arguments to StringsKt, g_2 or m_2. A trailing int is the
+ * default-argument mask of Kotlin's $default methods: each set bit gives that parameter its
+ * default value. The trailing Object is unused.
  */
-public final class f_2 extends p_2 {
+public final class f_2 extends StringsKt___StringsKt {
 
     public static boolean B(CharSequence charSequence, char c, boolean ignoreCase, int n, Object o) {
-        return StringsKt__StringsKt.B(charSequence, c, ignoreCase, n, o);
+        return StringsKt.contains(charSequence, c, (n & 2) == 0 && ignoreCase);
     }
 
     public static boolean C(CharSequence charSequence, CharSequence other, boolean ignoreCase, int n, Object o) {
-        return StringsKt__StringsKt.C(charSequence, other, ignoreCase, n, o);
+        return StringsKt.contains(charSequence, other, (n & 2) == 0 && ignoreCase);
     }
 
     public static int M(CharSequence charSequence, char c, int startIndex, boolean ignoreCase, int n, Object o) {
-        return StringsKt__StringsKt.M(charSequence, c, startIndex, ignoreCase, n, o);
+        return StringsKt.indexOf(charSequence, c, (n & 2) == 0 ? startIndex : 0, (n & 4) == 0 && ignoreCase);
     }
 
     public static int N(CharSequence charSequence, String str, int startIndex, boolean ignoreCase, int n, Object o) {
-        return StringsKt__StringsKt.N(charSequence, str, startIndex, ignoreCase, n, o);
+        return StringsKt.indexOf(charSequence, str, (n & 2) == 0 ? startIndex : 0, (n & 4) == 0 && ignoreCase);
     }
 
     public static int R(CharSequence charSequence, char c, int startIndex, boolean ignoreCase, int n, Object o) {
-        return StringsKt__StringsKt.R(charSequence, c, startIndex, ignoreCase, n, o);
+        return StringsKt.lastIndexOf(charSequence, c, (n & 2) == 0 ? startIndex : StringsKt.getLastIndex(charSequence), (n & 4) == 0 && ignoreCase);
     }
 
     public static int S(CharSequence charSequence, String str, int startIndex, boolean ignoreCase, int n, Object o) {
-        return StringsKt__StringsKt.S(charSequence, str, startIndex, ignoreCase, n, o);
+        return StringsKt.lastIndexOf(charSequence, str, (n & 2) == 0 ? startIndex : StringsKt.getLastIndex(charSequence), (n & 4) == 0 && ignoreCase);
     }
 
     /**
@@ -48,15 +48,15 @@ public final class f_2 extends p_2 {
     }
 
     public static String b0(String str, CharSequence prefix) {
-        return StringsKt__StringsKt.b0(str, prefix);
+        return StringsKt.removePrefix(str, prefix);
     }
 
     public static String c0(String str, CharSequence suffix) {
-        return StringsKt__StringsKt.c0(str, suffix);
+        return StringsKt.removeSuffix(str, suffix);
     }
 
     public static String e(String str, String indent, int n, Object o) {
-        return StringsKt__IndentKt.e(str, indent, n, o);
+        return StringsKt.replaceIndent(str, (n & 1) == 0 ? indent : "");
     }
 
     /**
@@ -69,7 +69,7 @@ public final class f_2 extends p_2 {
     }
 
     public static List g0(CharSequence charSequence, char[] delimiters, boolean ignoreCase, int limit, int n, Object o) {
-        return StringsKt__StringsKt.g0(charSequence, delimiters, ignoreCase, limit, n, o);
+        return StringsKt.split(charSequence, delimiters, (n & 2) == 0 && ignoreCase, (n & 4) == 0 ? limit : 0);
     }
 
     /**
@@ -81,71 +81,68 @@ public final class f_2 extends p_2 {
     }
 
     public static boolean k(String str, String other, boolean ignoreCase, int n, Object o) {
-        return n_2.k(str, other, ignoreCase, n, o);
+        return StringsKt.endsWith(str, other, (n & 2) == 0 && ignoreCase);
     }
 
     public static boolean l(String str, String prefix, boolean ignoreCase) {
-        return n_2.l(str, prefix, ignoreCase);
+        return StringsKt.equals(str, prefix, ignoreCase);
     }
 
     public static String n0(String str, String delimiter, String missingDelimiterValue, int n, Object o) {
-        return StringsKt__StringsKt.n0(str, delimiter, missingDelimiterValue, n, o);
+        return StringsKt.substringAfter(str, delimiter, (n & 2) == 0 ? missingDelimiterValue : str);
     }
 
     public static boolean o(String str, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase, int n, Object o) {
-        return n_2.o(str, thisOffset, other, otherOffset, length, ignoreCase, n, o);
+        return StringsKt.regionMatches(str, thisOffset, other, otherOffset, length, (n & 16) == 0 && ignoreCase);
     }
 
     public static String p(CharSequence charSequence, int length) {
-        return n_2.p(charSequence, length);
+        return StringsKt.repeat(charSequence, length);
     }
 
     public static String p0(String str, char missingDelimiterValue, String fallback, int n, Object o) {
-        return StringsKt__StringsKt.p0(str, missingDelimiterValue, fallback, n, o);
+        return StringsKt.substringAfterLast(str, missingDelimiterValue, (n & 2) == 0 ? fallback : str);
     }
 
     public static String s(String str, char oldChar, char newChar, boolean ignoreCase, int n, Object o) {
-        return n_2.s(str, oldChar, newChar, ignoreCase, n, o);
+        return StringsKt.replace(str, oldChar, newChar, (n & 4) == 0 && ignoreCase);
     }
 
     public static String s0(String str, char delimiter, String missingDelimiterValue, int n, Object o) {
-        return StringsKt__StringsKt.s0(str, delimiter, missingDelimiterValue, n, o);
+        return StringsKt.substringBefore(str, delimiter, (n & 2) == 0 ? missingDelimiterValue : str);
     }
 
     public static String t(String str, String oldValue, String newValue, boolean ignoreCase, int n, Object o) {
-        return n_2.t(str, oldValue, newValue, ignoreCase, n, o);
+        return StringsKt.replace(str, oldValue, newValue, (n & 4) == 0 && ignoreCase);
     }
 
     public static String t0(String str, String delimiter, String missingDelimiterValue, int n, Object o) {
-        return StringsKt__StringsKt.t0(str, delimiter, missingDelimiterValue, n, o);
+        return StringsKt.substringBefore(str, delimiter, (n & 2) == 0 ? missingDelimiterValue : str);
     }
 
     public static boolean u(@NotNull String str, @NotNull String suffix, int endIndex, boolean ignoreCase) {
-        return n_2.u(str, suffix, endIndex, ignoreCase);
+        return StringsKt.startsWith(str, suffix, endIndex, ignoreCase);
     }
 
     public static boolean v(@NotNull String str, @NotNull String suffix, boolean ignoreCase) {
-        return n_2.v(str, suffix, ignoreCase);
+        return StringsKt.startsWith(str, suffix, ignoreCase);
     }
 
     public static boolean w(String str, String suffix, int endIndex, boolean ignoreCase, int n, Object o) {
-        return n_2.w(str, suffix, endIndex, ignoreCase, n, o);
+        return StringsKt.startsWith(str, suffix, endIndex, (n & 4) == 0 && ignoreCase);
     }
 
     public static boolean x(String str, String suffix, boolean ignoreCase, int n, Object o) {
-        return n_2.x(str, suffix, ignoreCase, n, o);
+        return StringsKt.startsWith(str, suffix, (n & 2) == 0 && ignoreCase);
     }
 
     @NotNull
     public static CharSequence u0(CharSequence receiver) {
-        return StringsKt__StringsKt.u0(receiver);
+        return StringsKt.trim(receiver);
     }
 
-    /**
-     * Calls the superclass's v0 explicitly.
-     */
     @NotNull
     public static String v0(String receiver, int n) {
-        return p_2.v0(receiver, n);
+        return StringsKt.drop(receiver, n);
     }
 }

@@ -5,13 +5,13 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 class g_2 {
 
     public static <T> void a(@NotNull Appendable appendable, T t, @Nullable Function1<? super T, ? extends CharSequence> transform) throws IOException {
-        Checks.checkParameter(appendable, "$this$appendElement");
+        Intrinsics.checkNotNullParameter(appendable, "$this$appendElement");
         // A transform, when given, is used for every element, including null.
         if (transform != null) {
             appendable.append(transform.invoke(t));

@@ -3,20 +3,20 @@ package kotlin.text;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-class m_2 extends l_2 {
+class m_2 extends StringsKt__StringNumberConversionsJVMKt {
 
     @Nullable
     public static Integer f(@NotNull String str) {
-        Checks.checkParameter(str, "$this$toIntOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
         // Always parses in base 10.
         return g(str, 10);
     }
 
     @Nullable
     public static Long h(@NotNull String str) {
-        Checks.checkParameter(str, "$this$toLongOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toLongOrNull");
         return i(str, 10);
     }
 
@@ -26,8 +26,8 @@ class m_2 extends l_2 {
      */
     @Nullable
     public static final Integer g(@NotNull String str, final int radix) {
-        Checks.checkParameter(str, "$this$toIntOrNull");
-        a_2.a(radix);
+        Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -41,7 +41,7 @@ class m_2 extends l_2 {
         char char1 = str.charAt(0);
         // Any first character below '0' must be a sign. '+' keeps the positive limit, '-' switches
         // to Integer.MIN_VALUE, and anything else is rejected.
-        if (Checks.compare(char1, 48) < 0) {
+        if (Intrinsics.compare(char1, 48) < 0) {
             i = 1;
             if (length == 1) {
                 return null;
@@ -62,7 +62,7 @@ class m_2 extends l_2 {
         // computed once, and being below that bound means result * radix would overflow.
         value = -59652323;
         for (int j = i; j < length; ++j) {
-            final int digit = b_2.b(str.charAt(j), radix);
+            final int digit = CharsKt.digitOf(str.charAt(j), radix);
             if (digit < 0) {
                 return null;
             }
@@ -91,8 +91,8 @@ class m_2 extends l_2 {
     @Nullable
     public static final Long i(@NotNull String str, final int radix) {
         // Same steps as g, with long bounds and its own initial guard.
-        Checks.checkParameter(str, "$this$toLongOrNull");
-        a_2.a(radix);
+        Intrinsics.checkNotNullParameter(str, "$this$toLongOrNull");
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -103,7 +103,7 @@ class m_2 extends l_2 {
         long value;
         boolean negative = false;
         char char1 = str.charAt(0);
-        if (Checks.compare(char1, 48) < 0) {
+        if (Intrinsics.compare(char1, 48) < 0) {
             i = 1;
             if (length == 1) {
                 return null;
@@ -122,7 +122,7 @@ class m_2 extends l_2 {
         value = -256204778801521550L;
         long l = 0L;
         for (int j = i; j < length; ++j) {
-            final int b = b_2.b(str.charAt(j), radix);
+            final int b = CharsKt.digitOf(str.charAt(j), radix);
             if (b < 0) {
                 return null;
             }

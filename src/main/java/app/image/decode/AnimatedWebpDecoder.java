@@ -7,32 +7,31 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import load.LoadOptions;
-import pool.ByteArrayPool;
-import resize.TargetSizeHeaderListener;
-import support.ByteBuffers;
-import support.ImageUtil;
-
 /** A decoder implementation that supports decoding animated webp format images. */
 public final class AnimatedWebpDecoder {
   private final List<ImageHeaderParser> parsers;
-  private final ByteArrayPool arrayPool;
+  private final ArrayPool arrayPool;
 
-  private AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ByteArrayPool arrayPool) {
+  private AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
     this.parsers = parsers;
     this.arrayPool = arrayPool;
   }
 
   public static ResourceDecoder<ByteBuffer, Drawable> byteBufferDecoder(
-      List<ImageHeaderParser> parsers, ByteArrayPool arrayPool) {
+      List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
     return new ByteBufferDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
@@ -41,13 +40,13 @@ public final class AnimatedWebpDecoder {
   }
 
   public static ResourceDecoder<InputStream, Drawable> streamDecoder(
-      List<ImageHeaderParser> parsers, ByteArrayPool arrayPool) {
+      List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
     return new StreamDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
-  Resource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, LoadOptions options)
+  Resource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, Options options)
       throws IOException {
-    Drawable result = ImageDecoder.decodeDrawable(source, new TargetSizeHeaderListener(width, height, options));
+    Drawable result = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
     if (result instanceof AnimatedImageDrawable) {
       return new AnimatedDrawableResource((AnimatedImageDrawable) result);
     } else {
@@ -72,14 +71,14 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public boolean handles(ByteBuffer source, LoadOptions options)
+    public boolean handles(ByteBuffer source, Options options)
         throws IOException {
       return decoder.handlesByteBuffer(source);
     }
 
     @Override
     public Resource<Drawable> decode(
-        ByteBuffer source, int width, int height, LoadOptions options)
+        ByteBuffer source, int width, int height, Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(source);
       return decoder.decodeAnimated(imageSource, width, height, options);
@@ -94,16 +93,16 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public boolean handles(InputStream source, LoadOptions options)
+    public boolean handles(InputStream source, Options options)
         throws IOException {
       return decoder.handlesStream(source);
     }
 
     @Override
     public Resource<Drawable> decode(
-        InputStream source, int width, int height, LoadOptions options)
+        InputStream source, int width, int height, Options options)
         throws IOException {
-      ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBuffers.fromStream(source));
+      ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
       return decoder.decodeAnimated(imageSource, width, height, options);
     }
   }
@@ -130,7 +129,7 @@ public final class AnimatedWebpDecoder {
     public int getSize() {
       return drawable.getIntrinsicWidth()
           * drawable.getIntrinsicHeight()
-          * ImageUtil.bytesPerPixel(Bitmap.Config.ARGB_8888)
+          * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * 2;
     }
 

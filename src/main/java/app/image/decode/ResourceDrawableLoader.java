@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
-
-import appcompat.AppCompatDrawables;
-import compat.ResourceDrawables;
-import themes.ThemeContextWrapper;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourceDrawableLoader {
 
@@ -42,11 +41,11 @@ public final class ResourceDrawableLoader {
     }
 
     private static Drawable loadResourcesDrawable(Context context, int resourceId, Resources.Theme theme) {
-        return ResourceDrawables.getDrawable(context.getResources(), resourceId, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), resourceId, theme);
     }
 
     private static Drawable loadAppCompatDrawable(Context context, int resourceId, Resources.Theme theme) {
-        Context wrapped = theme != null ? new ThemeContextWrapper(context, theme) : context;
-        return AppCompatDrawables.getDrawable(wrapped, resourceId);
+        Context wrapped = theme != null ? new ContextThemeWrapper(context, theme) : context;
+        return AppCompatResources.getDrawable(wrapped, resourceId);
     }
 }
