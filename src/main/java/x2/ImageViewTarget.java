@@ -26,6 +26,15 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
     }
 
     /**
+     * Returns the drawable the view shows now, for a transition to fade from.
+     */
+    @Override
+    @Nullable
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
+    }
+
+    /**
      * Sets the given {@link Drawable} on the view using
      * {@link ImageView#setImageDrawable(Drawable)}.
      */

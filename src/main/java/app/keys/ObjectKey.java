@@ -13,7 +13,7 @@ public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
-        // Rejects null here so equals, hashCode and updateDigest never need a null check.
+        // Rejects null here so equals, hashCode and updateDiskCacheKey never need a null check.
         this.object = Preconditions.checkNotNull(object);
     }
 
