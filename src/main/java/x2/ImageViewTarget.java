@@ -6,7 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import y2.Transition;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A base target for displaying resources in an {@link ImageView}.
@@ -22,6 +23,15 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
 
     public ImageViewTarget(ImageView view) {
         super(view);
+    }
+
+    /**
+     * Returns the drawable the view shows now, for a transition to fade from.
+     */
+    @Override
+    @Nullable
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
     }
 
     /**
@@ -75,6 +85,9 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
     @Override
     public void onLoadCleared(Drawable placeholder) {
         super.onLoadCleared(placeholder);
+        if (animatable != null) {
+            animatable.stop();
+        }
         updateResource(null);
         setDrawable(placeholder);
     }

@@ -1,8 +1,7 @@
 package app.keys;
 
-import checks.Preconditions;
-
-import load.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -14,12 +13,12 @@ public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
-        // Rejects null here so equals, hashCode and updateDigest never need a null check.
+        // Rejects null here so equals, hashCode and updateDiskCacheKey never need a null check.
         this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest sees only toString(), so two unequal objects with the same text hash alike.
         messageDigest.update(object.toString().getBytes(CHARSET));
     }
