@@ -28,7 +28,7 @@ public class AdsManager {
     private boolean loaded;
 
     public AdsManager(Context context) {
-        this.response = ConfigLoader.load(context, AdsResponse.class.getName(), AdsResponse.class);
+        this.response = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
         this.facebookAd = new FacebookNativeAd();
         this.nativeAdLoader = new NativeAdLoader();
         this.adIndex = 0;

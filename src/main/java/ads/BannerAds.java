@@ -367,7 +367,7 @@ public class BannerAds {
         if (PopupAdsManager.getInstance().canShowAds()) {
             // The config is reloaded on every call, including each fallback step, so any change to
             // the stored list shows up mid-chain.
-            adsResponse = (AdsResponse) ConfigLoader.load(activity, AdsResponse.class.getName(), AdsResponse.class);
+            adsResponse = (AdsResponse) ConfigLoader.getObject(activity, AdsResponse.class.getName(), AdsResponse.class);
             if (adsResponse != null && activity.findViewById(relativeLayoutId) != null) {
 
                 // All networks have failed. The index resets so the next call starts from the

@@ -194,10 +194,10 @@ public class AppActivityBase extends AppCompatActivity {
     }
 
     public void openActivity(final Class<? extends Activity> _class) {
-        openActivityWithExtras(_class, null);
+        openActivity(_class, null);
     }
 
-    public void openActivityWithExtras(final Class<? extends Activity> _class, final Bundle bundle) {
+    public void openActivity(final Class<? extends Activity> _class, final Bundle bundle) {
         openActivityAfterAd(_class, bundle, false);
     }
 
@@ -236,7 +236,7 @@ public class AppActivityBase extends AppCompatActivity {
         });
     }
 
-    protected void openActivityAndFinish(Class<? extends Activity> _class) {
+    protected void goToActivity(Class<? extends Activity> _class) {
         openActivityWithExtrasAndFinish(_class, null);
     }
 
@@ -245,7 +245,7 @@ public class AppActivityBase extends AppCompatActivity {
         openActivityAfterAd(_class, bundle, true);
     }
 
-    public <K> Bundle wrapParcelable(K value) {
+    public <K> Bundle createBundle(K value) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(value.getClass().getName(), (Parcelable) value);
         return bundle;
@@ -254,9 +254,16 @@ public class AppActivityBase extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityHolder.push(this);
         System.out.println("DKMMMM_" + billingEnabled);
         if (billingEnabled) {
             startBillingConnection();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityHolder.remove(this);
+        super.onDestroy();
     }
 }

@@ -37,9 +37,9 @@ public class AppFragment extends Fragment {
     }
 
 
-    public AppActivity getBaseActivity() {
-        if (getActivity() instanceof AppActivity) {
-            return (AppActivity) getActivity();
+    public AppActivityBase getBaseActivity() {
+        if (getActivity() instanceof AppActivityBase) {
+            return (AppActivityBase) getActivity();
         }
         return null;
     }

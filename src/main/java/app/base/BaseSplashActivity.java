@@ -17,7 +17,7 @@ import app.util.ConfigLoader;
 import app.util.ObjectUtils;
 import app.util.RequestManager;
 
-public abstract class BaseSplashActivity extends AppActivity implements InterstitialAdManager.AdShowCallback {
+public abstract class BaseSplashActivity extends AppActivityBase implements InterstitialAdManager.AdShowCallback {
 
     protected boolean adLoaded;
     private boolean adInProgress;
@@ -89,7 +89,7 @@ public abstract class BaseSplashActivity extends AppActivity implements Intersti
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_base_splash);
 
-        if (ObjectUtils.isEmpty(getString(StringRes.label_text_splash))) {
+        if (ObjectUtils.isEmpty2(getString(StringRes.label_text_splash))) {
             findViewById(IdRes.ivTextIcon).setVisibility(View.VISIBLE);
         } else {
             findViewById(IdRes.title).setVisibility(View.VISIBLE);

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import kotlinx.coroutines.v0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import runtime.ConstructorMarker;
 
-public abstract class CoroutineBase extends v0_2 {
+public abstract class CoroutineBase extends MainCoroutineDispatcher {
 
     private CoroutineBase() {
     }

@@ -1,17 +1,18 @@
 package app.fileloader;
 
-import com.bumptech.glide.load.engine.s_2;
-
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
 /**
  * Maps a File model straight to a resource wrapping that same File, with no decoding or resizing.
  */
-public class FileModelLoader implements com.bumptech.glide.load.b_2<File, File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
-    public s_2<File> b(File model, int width, int height, LoadOptions options) {
+    public Resource<File> decode(File model, int width, int height, Options options) {
         return new FileResource(model);
     }
 
@@ -19,7 +20,7 @@ public class FileModelLoader implements com.bumptech.glide.load.b_2<File, File> 
      * Every File is accepted, including one that does not exist.
      */
     @Override
-    public boolean a(File model, LoadOptions options) {
+    public boolean handles(File model, Options options) {
         return true;
     }
 }

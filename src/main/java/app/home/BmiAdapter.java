@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import androidx.annotation.Nullable;
 
-import b5.InputValidator;
+import utils.InputValidator;
 
 import androidx.core.content.ContextCompat;
 

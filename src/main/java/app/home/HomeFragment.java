@@ -7,9 +7,9 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import b5.AppSettings;
+import utils.DateUtils;
 import b5.ChartUtils;
-import b5.FloatFormatter;
+import utils.FloatFormatter;
 
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.data.model.BMI;
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     protected void onFirstResume() {
         observeViewModel();
         // show the dialog when no positive weight is recorded for the current date
-        if (!(mainViewModel.hasUpdateWeightAt(AppSettings.getCurrentDate()) > 0.0F)) {
+        if (!(mainViewModel.hasUpdateWeightAt(DateUtils.getCurrentDate()) > 0.0F)) {
             new InfoDialog(requireContext()).show();
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import helper.ChartHelper;
-import helper.FloatFormatter;
+import utils.FloatFormatter;
 
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.github.mikephil.charting.data.LineData;
@@ -121,7 +121,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
         // Observers bind to the fragment, so updates stop once it is destroyed.
         viewModel2.statisticLiveData.observe(this, this::updateChart);
         updateSummary();
-        viewModel.refreshState.refreshLiveData.observe(this, this::handleRefresh);
+        viewModel.userSession.userUpdated.observe(this, this::handleRefresh);
         // Two weeks is marked as the initial period on first resume.
         highlightPeriod(R.id.tv2W);
     }

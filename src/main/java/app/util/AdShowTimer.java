@@ -17,7 +17,7 @@ public class AdShowTimer {
         // either way.
         if (PopupAdsManager.getInstance().isAdReady()) {
             System.out.println("checkTimeShowConfig" + clickTime);
-            ConfigLoader.putLong(context, "time_config_show", clickTime);
+            ConfigLoader.saveLong(context, "time_config_show", clickTime);
             System.out.println("checkTimeShowConfig:Save");
         }
         setAdShown(true);

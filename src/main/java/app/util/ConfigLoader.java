@@ -49,7 +49,7 @@ public class ConfigLoader {
     /**
      * Returns "" rather than null when the key is absent.
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         if (context == null)
             return "";
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
@@ -64,7 +64,7 @@ public class ConfigLoader {
      * The key is modelClass.getName(), so getObject with that name and class reads the value back.
      * UpdateChecker does this for AdsResponse.
      */
-    public static <T> void putObjectForClass(Context context, Class modelClass, T value) {
+    public static <T> void save(Context context, Class modelClass, T value) {
         if (value == null || context == null)
             return;
         String json = new Gson().toJson(value);
@@ -74,7 +74,7 @@ public class ConfigLoader {
         editor.commit();
     }
 
-    public static <T> void putObject(Context context, String id, T value) {
+    public static <T> void save(Context context, String id, T value) {
         if (value == null || context == null)
             return;
         String json = new Gson().toJson(value);
@@ -97,7 +97,7 @@ public class ConfigLoader {
         }
     }
 
-    public static void putLong(Context context, String key, long value) {
+    public static void saveLong(Context context, String key, long value) {
         if (context == null)
             return;
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);

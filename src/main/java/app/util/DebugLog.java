@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.calmeren.app.VMForegroundApp;
@@ -10,6 +11,14 @@ public class DebugLog {
 
     // No-op.
     public static void d(Object args) {
+    }
+
+    public static void log(String message) {
+        Log.d("DebugLog", message);
+    }
+
+    public static void logError(String message) {
+        Log.e("DebugLog", message);
     }
 
 

@@ -1,14 +1,15 @@
 package app.util;
 
 import app.scheduler.SchedulerProvider;
-import app.task.Task2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 public class ThreadUtils {
 
     /**
      * SchedulerProvider.get() supplies the argument of both chained calls.
      */
-    public static void subscribe(Task2 task) {
-        io.reactivex.a_2.b(task).f(SchedulerProvider.get()).c(SchedulerProvider.get()).d();
+    public static void subscribe(Action task) {
+        Completable.fromAction(task).subscribeOn(SchedulerProvider.get()).observeOn(SchedulerProvider.get()).subscribe();
     }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.base.ActivityHolder;
-import app.base.AppActivity;
+import app.base.AppActivityBase;
 import app.factory.TaskFactory;
 import com.calmeren.app.VMForegroundApp;
 import com.calmeren.app.data.mode.AdsResponse;
@@ -39,15 +39,15 @@ public class UpdateChecker {
 
 
     /**
-     * Only an AppActivity on top of ActivityHolder gets the dialog. Its task calls clearAdsState,
+     * Only an AppActivityBase on top of ActivityHolder gets the dialog. Its task calls clearAdsState,
      * which runs ActivityHolder.finishAll().
      */
     private static void showUpdateDialog() {
         if (ActivityHolder.peek() == null)
             return;
 
-        if (ActivityHolder.peek() instanceof AppActivity) {
-            ((AppActivity) ActivityHolder.peek()).showDialog(TaskFactory.create(() -> clearAdsState()), null);
+        if (ActivityHolder.peek() instanceof AppActivityBase) {
+            ((AppActivityBase) ActivityHolder.peek()).showDialogWithArgs(TaskFactory.create(() -> clearAdsState()), null);
         }
 
     }

@@ -252,7 +252,7 @@ public abstract class InfoDialogFragment<T extends ViewDataBinding> extends Dial
     public void onDestroyView() {
         super.onDestroyView();
         if (binding != null) {
-            binding.z();
+            binding.unbind();
         }
     }
 
@@ -260,9 +260,9 @@ public abstract class InfoDialogFragment<T extends ViewDataBinding> extends Dial
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // If adding throws IllegalStateException, the dialog is simply not shown.
         try {
-            FragmentTransaction ft = manager.m();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.i();
+            ft.commit();
         } catch (IllegalStateException e) {
 
         }

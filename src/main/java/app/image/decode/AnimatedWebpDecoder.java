@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 import pool.ByteArrayPool;
 import resize.TargetSizeHeaderListener;
 import support.ByteBuffers;
@@ -45,7 +45,7 @@ public final class AnimatedWebpDecoder {
     return new StreamDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
-  Resource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, LoadOptions options)
+  Resource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, Options options)
       throws IOException {
     Drawable result = ImageDecoder.decodeDrawable(source, new TargetSizeHeaderListener(width, height, options));
     if (result instanceof AnimatedImageDrawable) {
@@ -72,14 +72,14 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public boolean handles(ByteBuffer source, LoadOptions options)
+    public boolean handles(ByteBuffer source, Options options)
         throws IOException {
       return decoder.handlesByteBuffer(source);
     }
 
     @Override
     public Resource<Drawable> decode(
-        ByteBuffer source, int width, int height, LoadOptions options)
+        ByteBuffer source, int width, int height, Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(source);
       return decoder.decodeAnimated(imageSource, width, height, options);
@@ -94,14 +94,14 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public boolean handles(InputStream source, LoadOptions options)
+    public boolean handles(InputStream source, Options options)
         throws IOException {
       return decoder.handlesStream(source);
     }
 
     @Override
     public Resource<Drawable> decode(
-        InputStream source, int width, int height, LoadOptions options)
+        InputStream source, int width, int height, Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBuffers.fromStream(source));
       return decoder.decodeAnimated(imageSource, width, height, options);

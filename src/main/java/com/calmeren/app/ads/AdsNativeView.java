@@ -20,8 +20,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.calmeren.app.VMForegroundApp;
 import com.calmeren.app.ads.nativetemplates.TemplateView;
 
-import tasks.TaskCallback;
-import tasks.TaskRunner;
+import task.TaskCallback;
+import task.TaskRunner;
 
 /**
  * Full-size native ad holder with a template slot and a Facebook NativeAdLayout slot. It logs the
@@ -110,18 +110,18 @@ public class AdsNativeView extends RelativeLayout {
 
     /**
      * Runs loadAd on the TaskRunner with a null listener, so the caller gets no result, and
-     * onComplete does nothing.
+     * onPostExecute does nothing.
      */
     public void loadAdInBackground() {
-        TaskRunner.run(new TaskCallback<Object>() {
+        TaskRunner.execute(new TaskCallback<Object>() {
             @Override
-            public Object run() {
+            public Object doInBackground() {
                 loadAd(null);
                 return null;
             }
 
             @Override
-            public void onComplete(Object result) {
+            public void onPostExecute(Object result) {
 
             }
         });

@@ -11,7 +11,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calmeren.app.VMForegroundApp;
 import com.calmeren.app.data.mode.AdsResponse;
-import task.Task2;
+import io.reactivex.functions.Action;
 
 public class FacebookInterstitialManager {
     private InterstitialAd interstitialAd;
@@ -49,7 +49,7 @@ public class FacebookInterstitialManager {
      * ad yet, or when the ad is already loaded.
      */
     private void loadAd2() {
-        ThreadUtils.subscribe(new Task2() {
+        ThreadUtils.subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 if (!NetworkUtils.isNetworkAvailable(VMForegroundApp.getInstance())) {

@@ -18,7 +18,7 @@ import com.calmeren.app.data.mode.AdsResponse;
 import com.calmeren.app.data.mode.ConfigModel;
 
 import app.util.AnalyticsLogger;
-import activity.ActivityHolder;
+import app.base.ActivityHolder;
 import app.util.ConfigLoader;
 import app.util.DebugLog;
 import app.util.NetworkUtils;
@@ -126,7 +126,7 @@ public class InterstitialAdManager {
      */
     private void loadAdByType(String typeAd) throws Exception {
         if (typeAd.equals("admob")) {
-            ThreadUtils.runOnBackground(this::reloadAdmob);
+            ThreadUtils.subscribe(this::reloadAdmob);
         } else if (typeAd.equals("richadx")) {
             if (adManagerInterstitial == null) {
                 loadInterstitial();
@@ -165,9 +165,9 @@ public class InterstitialAdManager {
         // Analytics records richadx shows under the "admob" label.
         if (typeAd.equals("richadx")) {
             try {
-                if (adManagerInterstitial != null && ActivityHolder.getActivity() != null) {
+                if (adManagerInterstitial != null && ActivityHolder.peek() != null) {
                     if (showCallback != null) showCallback.onShown(); // Thông báo cho bên gọi
-                    adManagerInterstitial.show(ActivityHolder.getActivity());
+                    adManagerInterstitial.show(ActivityHolder.peek());
                     PopupAdsManager.getInstance().incrementShowCount(typeAd);
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "admob");
                 }
@@ -178,9 +178,9 @@ public class InterstitialAdManager {
             }
         } else if (typeAd.equals("admob")) {
             try {
-                if (admobInterstitial != null && ActivityHolder.getActivity() != null) {
+                if (admobInterstitial != null && ActivityHolder.peek() != null) {
                     if (showCallback != null) showCallback.onShown(); // Thông báo cho bên gọi
-                    admobInterstitial.show(ActivityHolder.getActivity());
+                    admobInterstitial.show(ActivityHolder.peek());
                     PopupAdsManager.getInstance().incrementShowCount(typeAd);
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "admob");
                 }
@@ -275,7 +275,7 @@ public class InterstitialAdManager {
                     popupListener.onResult(false);
                 return;
             } else {
-                ThreadUtils.runOnBackground(() -> loadAdByType(typeAd));
+                ThreadUtils.subscribe(() -> loadAdByType(typeAd));
             }
         }
 
@@ -537,7 +537,7 @@ public class InterstitialAdManager {
      */
     public void init(PopupListener listener) {
         this.popupListener = listener;
-        this.response = ConfigLoader.load(context, AdsResponse.class.getName(), AdsResponse.class);
+        this.response = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
         if (response == null) {
             if (popupListener != null)
                 popupListener.onResult(false);
@@ -599,7 +599,7 @@ public class InterstitialAdManager {
      */
     public void showExitPopup() {
         if (canShowExitAd()) {
-            showPopupOnUiThread(ActivityHolder.getActivity(), new PopupListener() {
+            showPopupOnUiThread(ActivityHolder.peek(), new PopupListener() {
                 @Override
                 public void onResult(boolean success) {
                 }
@@ -724,8 +724,8 @@ public class InterstitialAdManager {
      */
     public synchronized boolean canShowOpenAd() {
         canShow = false;
-        if (ActivityHolder.getActivity() != null) {
-            ActivityHolder.getActivity().runOnUiThread(this::checkStartAdReady);
+        if (ActivityHolder.peek() != null) {
+            ActivityHolder.peek().runOnUiThread(this::checkStartAdReady);
         }
         return canShow;
     }
@@ -757,8 +757,8 @@ public class InterstitialAdManager {
      */
     public synchronized boolean canShowExitAd() {
         canShow = false;
-        if (ActivityHolder.getActivity() != null) {
-            ActivityHolder.getActivity().runOnUiThread(this::checkExitAdReady);
+        if (ActivityHolder.peek() != null) {
+            ActivityHolder.peek().runOnUiThread(this::checkExitAdReady);
         }
         return canShow;
     }

@@ -38,16 +38,16 @@ import bidding.BiddingHelper;
 import callback.InterstitialCallback;
 
 import entity.AdClickRecord;
-import entity.DeviceInfo;
+import device.DeviceInfo;
 
-import function.ThrowingRunnable;
+import io.reactivex.functions.Action;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lifecycle.ActivityHolder;
+import app.base.ActivityHolder;
 
 import okhttp3.ResponseBody;
 
@@ -57,7 +57,7 @@ import sdk.SdkInitializer;
 
 import storage.DeviceInfoStore;
 
-import tasks.TaskRunner;
+import ui.dialog.AdLoadingHelper;
 
 import unity.AdsManager;
 
@@ -69,7 +69,7 @@ import app.util.InstallerUtils;
 import app.util.NetworkUtils;
 import app.util.ObjectUtils;
 import app.util.ThreadUtils;
-import util.TimeConfigUtils;
+import app.util.AdShowTimer;
 
 public class PopupAdsManager {
 
@@ -211,10 +211,10 @@ public class PopupAdsManager {
         }
 
         VMBApi.callApiAds(
-                deviceInfo != null ? deviceInfo.apiKey : VMForegroundApp.getInstance().getComponentFor(context).apiKey,
+                deviceInfo != null ? deviceInfo.apiKey : VMForegroundApp.getInstance().getComponent().apiKey,
                 VMForegroundApp.getInstance().getPackageName(),
                 strArru,
-                deviceInfo != null ? deviceInfo.versionName : VMForegroundApp.getInstance().getComponentFor(context).versionName,
+                deviceInfo != null ? deviceInfo.versionName : VMForegroundApp.getInstance().getComponent().versionName,
                 fVersion,
                 model,
                 deviceInfo != null ? deviceInfo.referrer : "",
@@ -322,7 +322,7 @@ public class PopupAdsManager {
                         }
                         // Offline fallback order: the last saved config first, then the bundled
                         // asset config_vmb.json.
-                        adsResponse = ConfigLoader.load(context, AdsResponse.class.getName(), AdsResponse.class);
+                        adsResponse = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
                         System.out.println("XXXXX_Load Ads_before" + adsResponse);
                         if (ObjectUtils.isEmpty2(adsResponse)) {
                             Gson gson = new Gson();
@@ -416,7 +416,7 @@ public class PopupAdsManager {
             return;
         }
         popupCallback = listener;
-        boolean isFinishTimeConfig = TimeConfigUtils.isFinishTimeConfig(context, startShowTime, offsetShowTime);
+        boolean isFinishTimeConfig = AdShowTimer.checkTimeShowConfig(context, startShowTime, offsetShowTime);
         System.out.println("isPercentShowVideoAdsOffInter_isFinishTimeConfig" + isFinishTimeConfig);
         // Inside the start/offset time window no ad is shown, but the call still counts toward
         // displayRate.
@@ -432,7 +432,7 @@ public class PopupAdsManager {
         // 1, so with displayRate 3 every third call can show.
         if (displayCounter >= displayRate && isAdReady()) {
             if (adsResponse.config.showLoadingAds == 1) {
-                TaskRunner.runWhenReady(ActivityHolder.getActivity(), this::showInterstitialAfterLoad);
+                AdLoadingHelper.showAdWithLoading(ActivityHolder.peek(), this::showInterstitialAfterLoad);
             } else {
                 showInterstitialAd();
             }
@@ -496,8 +496,8 @@ public class PopupAdsManager {
                 if (admobInterstitial == null) {
                     clearPopupCallback();
                     loadNextAds(true);
-                } else if (admobInterstitial != null && ActivityHolder.getActivity() != null) {
-                    admobInterstitial.show(ActivityHolder.getActivity());
+                } else if (admobInterstitial != null && ActivityHolder.peek() != null) {
+                    admobInterstitial.show(ActivityHolder.peek());
                     displayCounter = 1;
                     showCounts[currentIndex]++;
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "admob");
@@ -510,8 +510,8 @@ public class PopupAdsManager {
                 if (InterstitialAds.getInstance().interstitialAd == null) {
                     clearPopupCallback();
                     loadNextAds(true);
-                } else if (InterstitialAds.getInstance().interstitialAd != null && ActivityHolder.getActivity() != null) {
-                    InterstitialAds.getInstance().interstitialAd.show(ActivityHolder.getActivity());
+                } else if (InterstitialAds.getInstance().interstitialAd != null && ActivityHolder.peek() != null) {
+                    InterstitialAds.getInstance().interstitialAd.show(ActivityHolder.peek());
                     displayCounter = 1;
                     showCounts[currentIndex]++;
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "richadx");
@@ -635,7 +635,7 @@ public class PopupAdsManager {
 
     public AdRequest buildAdRequest() {
         AdRequest adRequest = null;
-        AdsResponse adsResponse = ConfigLoader.load(VMForegroundApp.getInstance().getApplicationContext(), AdsResponse.class.getName(), AdsResponse.class);
+        AdsResponse adsResponse = ConfigLoader.getObject(VMForegroundApp.getInstance().getApplicationContext(), AdsResponse.class.getName(), AdsResponse.class);
         // With open bidding enabled, Facebook and AppLovin extras are attached; AppLovin audio is
         // muted.
         if (adsResponse != null && adsResponse.admobOpenBidding()) {
@@ -804,13 +804,13 @@ public class PopupAdsManager {
             }
             return;
         }
-        if (ActivityHolder.getActivity() == null) {
+        if (ActivityHolder.peek() == null) {
             if (nativeViewCallback != null) {
                 nativeViewCallback.onViewReady(null);
             }
             return;
         }
-        System.out.println("setListenerAdsNativeBefore" + ActivityHolder.getActivity());
+        System.out.println("setListenerAdsNativeBefore" + ActivityHolder.peek());
         nativeBeforeView = new AdsNativeView(VMForegroundApp.getInstance().getApplicationContext());
         nativeBeforeView.loadAd(new AdResultListener() {
             @Override
@@ -832,8 +832,8 @@ public class PopupAdsManager {
 
     public void onDestroyAds() {
         displayCounter = 1;
-        ActivityHolder.clear();
-        TimeConfigUtils.reset();
+        ActivityHolder.reset();
+        AdShowTimer.resetAdShown();
         if (adsHelper != null) {
             adsHelper.destroy();
         }
@@ -1036,7 +1036,7 @@ public class PopupAdsManager {
     }
 
     private void scheduleFacebookReload() {
-        ThreadUtils.runInBackground(new ThrowingRunnable() {
+        ThreadUtils.subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 if (NetworkUtils.isNetworkAvailable(VMForegroundApp.getInstance())
@@ -1288,7 +1288,7 @@ public class PopupAdsManager {
         // Holds the splash until the activity is ready only when a popup has loaded and either the
         // open-app popup or the beta open ad is configured.
         if (adLoaded && (isConfig || isConfigR)) {
-            TaskRunner.runWhenReady(activity, () -> resumeAfterPopupLoaded(listener));
+            AdLoadingHelper.showAdWithLoading(activity, () -> resumeAfterPopupLoaded(listener));
         } else {
             // A missing config falls back to the saved copy, with miss events sent before and, if
             // still missing, after the read.
@@ -1296,7 +1296,7 @@ public class PopupAdsManager {
                     || (adsResponse != null && adsResponse.config == null)) {
                 sendMissAdsEvent("before_reading_memory");
                 System.out.println("LOG_ADS_GET" + adsResponse);
-                adsResponse = ConfigLoader.load(context, AdsResponse.class.getName(), AdsResponse.class);
+                adsResponse = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
             }
             if (adsResponse != null && adsResponse.config != null) {
                 showAgainAds(listener);
@@ -1324,7 +1324,7 @@ public class PopupAdsManager {
                 && adsResponse.config.openBetaAd == 1;
         System.out.println("LOG_ADS_HAS1isConfigOpenBeta" + isConfigR);
         if (adLoaded && (isConfig || isConfigR)) {
-            TaskRunner.runWhenReady(activity, () -> resumeAfterAgainLoaded(listener));
+            AdLoadingHelper.showAdWithLoading(activity, () -> resumeAfterAgainLoaded(listener));
         } else {
             proceedWithAds(listener);
         }

@@ -18,10 +18,10 @@ import app.resources.AnimRes;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
-import base.ActivityHolder;
+import app.base.ActivityHolder;
 
 import app.util.AnimationUtils;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.calmeren.app.ads.PopupAdsManager;
 
@@ -156,7 +156,7 @@ public class FinishActivity extends AppCompatActivity {
         // This runs on every focus change, both gain and loss, so each call puts the view back at
         // the upper quarter, hides it and starts the whole sequence again.
         super.onWindowFocusChanged(hasFocus);
-        ActivityHolder.clear();
+        ActivityHolder.reset();
         contentLayout.setVisibility(View.INVISIBLE);
         contentLayout.setY((ScreenUtils.getScreenHeight(this) / 2) - (ScreenUtils.getScreenHeight(this) / 4));
         contentLayout.invalidate();

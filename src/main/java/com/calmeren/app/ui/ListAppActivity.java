@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MoreAppAdapter;
 
-import base.AppActivity;
+import app.base.AppActivityBase;
 
 import app.resources.IdRes;
 import app.resources.LayoutRes;
@@ -19,7 +19,7 @@ import app.util.ConfigLoader;
 import com.calmeren.app.data.mode.AdsResponse;
 import com.calmeren.app.data.mode.MoreAppModel;
 
-public class ListAppActivity extends AppActivity {
+public class ListAppActivity extends AppActivityBase {
     private MoreAppAdapter adapter;
     private RecyclerView recyclerView;
 
@@ -33,7 +33,7 @@ public class ListAppActivity extends AppActivity {
     public void loadMoreApps() {
         // The config is looked up under the AdsResponse class name. If it cannot be loaded,
         // setData is never called and the adapter stays as it was.
-        AdsResponse adsResponse = ConfigLoader.loadConfig(this, AdsResponse.class.getName(), AdsResponse.class);
+        AdsResponse adsResponse = ConfigLoader.getObject(this, AdsResponse.class.getName(), AdsResponse.class);
         if (adsResponse != null) {
             this.adapter.setData(adsResponse.moreAppModels);
         }

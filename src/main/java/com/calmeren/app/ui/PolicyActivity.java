@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.AppActivity;
+import app.base.AppActivityBase;
 
 import app.resources.BoolRes;
 import app.resources.ColorRes;
@@ -22,7 +22,7 @@ import app.util.ObjectUtils;
 
 import com.calmeren.app.data.mode.VmbAppInfo;
 
-public class PolicyActivity extends AppActivity {
+public class PolicyActivity extends AppActivityBase {
     public VmbAppInfo appInfo;
     private AppCompatImageView backButton;
     private ProgressBar loadingBar;
@@ -74,7 +74,7 @@ public class PolicyActivity extends AppActivity {
         }
         // Without appInfo there is no policy link, so the screen closes before any views are
         // looked up.
-        if (ObjectUtils.isEmpty(this.appInfo)) {
+        if (ObjectUtils.isEmpty2(this.appInfo)) {
             DebugLog.logError("Not found url link policy.");
             finish();
             return;

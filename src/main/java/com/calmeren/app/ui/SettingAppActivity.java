@@ -10,7 +10,7 @@ import ads.AdResultListener;
 import com.calmeren.app.ads.AdsNativeView;
 import com.calmeren.app.data.mode.VmbAppInfo;
 
-import base.AppActivity;
+import app.base.AppActivityBase;
 
 import app.resources.BoolRes;
 import app.resources.ColorRes;
@@ -19,7 +19,7 @@ import app.resources.LayoutRes;
 
 import util.AppNavigator;
 
-public class SettingAppActivity extends AppActivity {
+public class SettingAppActivity extends AppActivityBase {
     private AdsNativeView nativeAdView;
 
     private VmbAppInfo appInfo;
@@ -39,7 +39,7 @@ public class SettingAppActivity extends AppActivity {
     private void openPolicy(View view) {
         // appInfo can be null when the launching intent did not carry it, and PolicyActivity then
         // closes straight away.
-        openActivity(PolicyActivity.class, createExtrasBundle(this.appInfo));
+        openActivity(PolicyActivity.class, createBundle(this.appInfo));
     }
 
     private void shareApp(View view) {

@@ -1,6 +1,6 @@
 package com.mobile.bmi.data.model;
 
-import format.FloatFormatter;
+import utils.FloatFormatter;
 
 /**
  * Holder for one BMI category row shown in the UI.

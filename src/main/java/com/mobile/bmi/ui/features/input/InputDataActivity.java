@@ -12,7 +12,7 @@ import com.mobile.bmi.ui.features.main.MainActivity;
 import com.mobile.bmi.ui.features.viewmodel.InputDataViewModel;
 
 import app.ui.BaseActivity;
-import format.FloatFormatter;
+import utils.FloatFormatter;
 import session.UserSession;
 
 public class InputDataActivity extends BaseActivity<ActivityInputDataBinding, InputDataViewModel> {

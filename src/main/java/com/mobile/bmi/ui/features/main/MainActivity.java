@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void initViews() {
         adManager.loadBanner(this, R.id.adView);
 
-        viewModel.eventHolder.statisticLiveData.observe(this,
+        viewModel.userSession.userUpdated.observe(this,
                 this::onStatisticsChanged);
     }
 

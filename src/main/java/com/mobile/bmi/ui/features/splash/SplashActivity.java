@@ -6,7 +6,7 @@ import com.mobile.bmi.ui.features.main.MainActivity;
 import com.mobile.bmi.ui.features.start.StartActivity;
 import com.mobile.bmi.ui.features.viewmodel.SplashViewModel;
 
-import splash.BaseSplashActivity;
+import app.base.BaseSplashActivity;
 
 /**
  * Routes to the main screen when a saved user exists; otherwise to onboarding.
@@ -15,13 +15,13 @@ import splash.BaseSplashActivity;
 public class SplashActivity extends BaseSplashActivity {
 
     /**
-     * Created in createViewModel and read in navigateNext, so the base class must call them in
+     * Created in initSplashViews and read in navigateToMain, so the base class must call them in
      * that order.
      */
     private SplashViewModel splashViewModel;
 
     @Override
-    public void navigateNext() {
+    public void navigateToMain() {
         if (splashViewModel.userSession.getUser() != null) {
             openActivity(MainActivity.class);
         } else {
@@ -30,7 +30,7 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void createViewModel() {
+    public void initSplashViews() {
         splashViewModel = new SplashViewModel();
     }
 }

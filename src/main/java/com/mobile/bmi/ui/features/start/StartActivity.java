@@ -22,7 +22,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewM
     }
 
     @Override
-    protected int getContainerId() {
+    public int getContainerId() {
         return R.id.fragment_container_view;
     }
 }

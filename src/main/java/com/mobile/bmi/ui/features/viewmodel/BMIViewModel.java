@@ -3,7 +3,7 @@ package com.mobile.bmi.ui.features.viewmodel;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.BmiArrayProvider;
 import utils.FloatFormatter;
@@ -30,7 +30,7 @@ import java.util.List;
  * published through pieLiveData.
  */
 public class BMIViewModel extends BaseViewModel {
-    public u_2<PieModel> pieLiveData = new u_2<>();
+    public MutableLiveData<PieModel> pieLiveData = new MutableLiveData<>();
 
     // ===== BMI index list =====
 
@@ -210,7 +210,7 @@ public class BMIViewModel extends BaseViewModel {
                 int[] colorBmi;
                 List<PieEntry> entries = new ArrayList<>();
 
-                if (InputValidator.hasItems(bmiList)) {
+                if (InputValidator.isNotEmpty(bmiList)) {
                     rangeArray = new String[bmiList.size()];
                     colorBmi = new int[bmiList.size()];
 
@@ -244,7 +244,7 @@ public class BMIViewModel extends BaseViewModel {
             @Override
             public void onNext(PieModel pieModel) {
                 if (pieModel != null) {
-                    pieLiveData.k(pieModel);
+                    pieLiveData.setValue(pieModel);
                 }
             }
 

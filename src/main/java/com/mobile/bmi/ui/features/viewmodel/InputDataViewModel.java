@@ -1,6 +1,6 @@
 package com.mobile.bmi.ui.features.viewmodel;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import utils.DateUtils;
 import utils.InputValidator;
@@ -25,7 +25,7 @@ public class InputDataViewModel extends BaseViewModel {
     private DatabaseHelper databaseHelper;
 
     @Override
-    public void onCreate(o_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         super.onCreate(owner);
         // The helper exists only between onCreate and onCleared; saving outside that window finds
         // it null.
@@ -41,22 +41,22 @@ public class InputDataViewModel extends BaseViewModel {
     public void saveUser(String age, String height, String waist, String weight, String strSex, final ResultCallback<User> callback) {
         // All four fields are required; a blank field posts a warning and nothing is saved.
         if (InputValidator.isEmpty(age) || InputValidator.isEmpty(height) || InputValidator.isEmpty(waist) || InputValidator.isEmpty(weight)) {
-            messageLiveData.k(new MessageVM(false, getContext().getString(R.string.text_message_warning_input)));
+            messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_input)));
             return;
         }
 
         // Ages under 7 are rejected, matching the minimum the band tables support.
         if (Integer.parseInt(age) < 7) {
-            messageLiveData.k(new MessageVM(false, getContext().getString(R.string.text_message_warning_age)));
+            messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_age)));
             return;
         }
         // Height is parsed as an integer here, so input such as "170.5" throws instead of warning.
         if (Integer.parseInt(height) <= 50) {
-            messageLiveData.k(new MessageVM(false, getContext().getString(R.string.text_message_warning_height)));
+            messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_height)));
             return;
         }
         if (Float.parseFloat(waist) <= 10 || Float.parseFloat(weight) <= 10) {
-            messageLiveData.k(new MessageVM(false, getContext().getString(R.string.text_message_warning_weight)));
+            messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_weight)));
             return;
         }
 
@@ -69,7 +69,7 @@ public class InputDataViewModel extends BaseViewModel {
         execute(new AsyncTask<Boolean>() {
             @Override
             public Boolean doInBackground() {
-                Weight weightRecord = new Weight(DateUtils.getCurrentTime(), user.currentWeight);
+                Weight weightRecord = new Weight(DateUtils.getCurrentDate(), user.currentWeight);
                 return databaseHelper.insertWeight(weightRecord);
             }
 
@@ -81,7 +81,7 @@ public class InputDataViewModel extends BaseViewModel {
                     UserSession.getInstance().setUser(user);
                     callback.onResult(user);
                     // Flags the change to observers after the callback has run.
-                    UserSession.getInstance().userUpdated.i(true);
+                    UserSession.getInstance().userUpdated.postValue(true);
                 }
             }
 

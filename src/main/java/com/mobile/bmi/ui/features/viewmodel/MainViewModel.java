@@ -3,12 +3,12 @@ package com.mobile.bmi.ui.features.viewmodel;
 import android.annotation.SuppressLint;
 import android.content.res.TypedArray;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import b5.BmiArrayProvider;
-import b5.FloatFormatter;
-import b5.InputValidator;
+import utils.FloatFormatter;
+import utils.InputValidator;
 
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.github.mikephil.charting.data.PieData;
@@ -23,8 +23,8 @@ import com.mobile.bmi.data.model.User;
 import com.mobile.bmi.data.model.Weight;
 import com.mobile.bmi.ui.features.tabs.statistic.Statistic;
 
-import j4.AsyncTask;
-import j4.ResultCallback;
+import task.AsyncTask;
+import task.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +35,10 @@ import java.util.List;
  */
 public class MainViewModel extends BaseViewModel {
   private DatabaseHelper databaseHelper;
-  public u_2<List<Weight>> weightsLiveData = new u_2<>();
-  public u_2<PieModel> pieModelLiveData = new u_2<>();
-  public u_2<List<BMI>> bmiListLiveData = new u_2<>();
-  public u_2<List<Weight>> statisticLiveData = new u_2<>();
+  public MutableLiveData<List<Weight>> weightsLiveData = new MutableLiveData<>();
+  public MutableLiveData<PieModel> pieModelLiveData = new MutableLiveData<>();
+  public MutableLiveData<List<BMI>> bmiListLiveData = new MutableLiveData<>();
+  public MutableLiveData<List<Weight>> statisticLiveData = new MutableLiveData<>();
 
   private void updatePieChart(final List<BMI> bmis) {
     execute(new AsyncTask<PieModel>() {
@@ -83,7 +83,7 @@ public class MainViewModel extends BaseViewModel {
         // buildPieModel returns null when the current BMI is 0, and in that case the chart is not
         // updated.
         if (pieModel != null) {
-          pieModelLiveData.k(pieModel);
+          pieModelLiveData.setValue(pieModel);
         }
       }
 
@@ -149,7 +149,7 @@ public class MainViewModel extends BaseViewModel {
   //<func> Get current BMI of the user
   public float getCurrentBmi() {
     // Returns 0 when there is no user. buildPieModel relies on this value.
-    return appController.b() != null ? appController.b().getBMI() : 0;
+    return userSession.getUser() != null ? userSession.getUser().getBMI() : 0;
   }
 
   //<func> Get weight change from the start weight to the current weight
@@ -169,7 +169,7 @@ public class MainViewModel extends BaseViewModel {
 
       @Override
       public void onNext(List<Weight> weightList) {
-        weightsLiveData.k(weightList);
+        weightsLiveData.setValue(weightList);
       }
 
       @Override
@@ -186,7 +186,7 @@ public class MainViewModel extends BaseViewModel {
       @Override
       public List<BMI> doInBackground() {
         List<BMI> bmiList = new ArrayList<>();
-        User user = appController.b();
+        User user = userSession.getUser();
         if (user != null) {
           String[] listInfo = new String[0];
           String[] values = new String[0];
@@ -220,7 +220,7 @@ public class MainViewModel extends BaseViewModel {
 
       @Override
       public void onNext(List<BMI> bmiList) {
-        bmiListLiveData.k(bmiList);
+        bmiListLiveData.setValue(bmiList);
         // The pie chart is always rebuilt from the list that was just published, even when that
         // list is empty.
         updatePieChart(bmiList);
@@ -247,12 +247,12 @@ public class MainViewModel extends BaseViewModel {
 
   //<func> Get text bmi by calculate
   public String getBmiText() {
-    return appController.b() != null ? FloatFormatter.format(appController.b().getBMI()) : "0";
+    return userSession.getUser() != null ? FloatFormatter.format(userSession.getUser().getBMI()) : "0";
   }
 
   //<func> Get text target weight user input at the first time
   public String getTargetWeightText() {
-    return appController.b() != null ? FloatFormatter.format(appController.b().targetWeight) : "0";
+    return userSession.getUser() != null ? FloatFormatter.format(userSession.getUser().targetWeight) : "0";
   }
 
   //<func> Get list weight value
@@ -284,7 +284,7 @@ public class MainViewModel extends BaseViewModel {
 
       @Override
       public void onNext(List<Weight> weightList) {
-        statisticLiveData.k(weightList);
+        statisticLiveData.setValue(weightList);
       }
 
       @Override
@@ -295,7 +295,7 @@ public class MainViewModel extends BaseViewModel {
   }
 
   @Override
-  public void onCreate(o_2 owner) {
+  public void onCreate(LifecycleOwner owner) {
     super.onCreate(owner);
     // The helper must exist before the three loads below, because their background work reads it.
     databaseHelper = new DatabaseHelper(getContext());

@@ -8,11 +8,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import util.ChartHelper;
-import util.FloatFormatter;
-import util.InputValidator;
+import utils.FloatFormatter;
+import utils.InputValidator;
 
 import com.bmicalculator.bmiindex.lossweight.R;
-import com.mobile.bmi.ads.AdsHelper;
 import com.mobile.bmi.data.model.BMI;
 import com.mobile.bmi.data.model.PieModel;
 import com.mobile.bmi.data.model.User;
@@ -177,7 +176,7 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
 
     @Override
     protected void initViews() {
-        AdsHelper.loadBanner(this, R.id.adView);
+        adManager.loadBanner(this, R.id.adView);
 
         user = viewModel.userLiveData.getValue();
         // Without a user, no fields are filled and no watchers react to preset values, since

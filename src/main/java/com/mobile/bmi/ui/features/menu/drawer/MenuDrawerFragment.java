@@ -3,7 +3,7 @@ package com.mobile.bmi.ui.features.menu.drawer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.BaseFragment;
-import callback.ResultCallback;
+import task.ResultCallback;
 import app.menu.MenuAdapter;
 
 import com.mobile.bmi.data.model.MenuItem;

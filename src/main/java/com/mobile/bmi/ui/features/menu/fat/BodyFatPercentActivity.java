@@ -8,11 +8,10 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import util.FloatFormatter;
-import util.InputValidator;
+import utils.FloatFormatter;
+import utils.InputValidator;
 
 import com.bmicalculator.bmiindex.lossweight.R;
-import com.mobile.bmi.ads.AdsHelper;
 import com.mobile.bmi.data.model.BMI;
 import com.mobile.bmi.data.model.User;
 import com.mobile.bmi.databinding.ActivityBodyFatPercentBinding;
@@ -224,7 +223,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             double bfp = user.getBFP();
             // Zero or negative results display "0 %", but the raw value is still passed to the
             // adapter for range lookup.
-            binding.o.setText(bfp > 0 ? FloatFormatter.formatDouble(bfp) + " %" : "0 %");
+            binding.o.setText(bfp > 0 ? FloatFormatter.format(bfp) + " %" : "0 %");
             adapter.setCurrentValue((float) bfp);
             BMI currentBmi = adapter.getCurrentBmi();
             if (currentBmi != null) {
@@ -238,7 +237,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
 
     @Override
     protected void initViews() {
-        AdsHelper.loadBanner(this, R.id.adView);
+        adManager.loadBanner(this, R.id.adView);
 
         // Falls back to a fresh User so the watchers and this screen never work with a null user.
         User user = viewModel.userLiveData.getValue() != null ? viewModel.userLiveData.getValue() : new User();

@@ -13,8 +13,8 @@ import com.mobile.bmi.data.model.User;
 import com.mobile.bmi.databinding.ActivityIdealWeightBinding;
 import com.mobile.bmi.databinding.ItemValueBmiBinding;
 import com.mobile.bmi.ui.features.viewmodel.BMIViewModel;
-import util.FloatFormatter;
-import util.InputValidator;
+import utils.FloatFormatter;
+import utils.InputValidator;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.data.model.User;
 import com.mobile.bmi.databinding.ActivityMetabolicReviewBinding;
 import com.mobile.bmi.ui.features.viewmodel.BMIViewModel;
-import util.FloatFormatter;
-import util.InputValidator;
+import utils.FloatFormatter;
+import utils.InputValidator;
 
 public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicReviewBinding, BMIViewModel> {
     private User user;
@@ -90,9 +90,9 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
             // called with either of them at 0.
             if (user.currentWeight != 0 && user.height != 0) {
                 double rbm = user.getBRM();
-                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.formatDouble(rbm)));
+                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(rbm)));
             } else
-                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.formatFixed(0)));
+                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(0)));
         }
     }
 

@@ -34,7 +34,7 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
 
     @Override
     protected void initViews() {
-        adsHelper.loadBanner(this, R.id.adView);
+        adManager.loadBanner(this, R.id.adView);
         // A missing session user falls back to a blank User so the watchers and onClick can write
         // fields without null checks.
         user = viewModel.userSession.getUser() != null ? viewModel.userSession.getUser() : new User();
@@ -144,7 +144,7 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
             // With a height of 0 this gives Infinity or NaN. For example, waist 80 and height 160
             // give 0.5.
             float result = user.waist / user.height;
-            binding.textValue.setText(FloatFormatter.formatRatio(result));
+            binding.textValue.setText(FloatFormatter.format(result));
             adapter.setCurrentValue(result);
             // The current item can be null, for example before the band list has loaded, so the
             // tint is applied only when a band matches.

@@ -1,0 +1,5 @@
+package task;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}
