@@ -26,6 +26,7 @@ import com.calmeren.ads.databinding.LibVmbBaseRecyclerViewBindingImpl;
 import com.calmeren.ads.databinding.LibVmbItemStatusNetworkBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.resources.LayoutRes;
@@ -39,6 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The capacity of 17 matches the number of layouts registered below.
    */
   private static final SparseIntArray idToLayout = new SparseIntArray(17);
+
+  /**
+   * The root tag of each layout, "layout/<name>_0", back to its layout id.
+   */
+  private static final HashMap<String, Integer> tagToLayout = new HashMap<String, Integer>(17);
 
   static  {
     // The values 1 to 17 are local case numbers for the switch in getDataBinder. Every key must
@@ -60,6 +66,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     idToLayout.put(LayoutRes.item_more_app, 15);
     idToLayout.put(LayoutRes.lib_vmb_base_recycler_view, 16);
     idToLayout.put(LayoutRes.lib_vmb_item_status_network, 17);
+    tagToLayout.put("layout/activity_base_splash_0", LayoutRes.activity_base_splash);
+    tagToLayout.put("layout/activity_finish_0", LayoutRes.activity_finish);
+    tagToLayout.put("layout/activity_list_app_0", LayoutRes.activity_list_app);
+    tagToLayout.put("layout/dialog_in_app_pc_0", LayoutRes.dialog_in_app_pc);
+    tagToLayout.put("layout/fragment_ads_0", LayoutRes.fragment_ads);
+    tagToLayout.put("layout/fragment_ads_native_0", LayoutRes.fragment_ads_native);
+    tagToLayout.put("layout/fragment_exit_dialog_0", LayoutRes.fragment_exit_dialog);
+    tagToLayout.put("layout/fragment_more_app_0", LayoutRes.fragment_more_app);
+    tagToLayout.put("layout/fragment_rate_dialog_0", LayoutRes.fragment_rate_dialog);
+    tagToLayout.put("layout/fragment_rate_store_dialog_0", LayoutRes.fragment_rate_store_dialog);
+    tagToLayout.put("layout/fragment_remove_ads_dialog_0", LayoutRes.fragment_remove_ads_dialog);
+    tagToLayout.put("layout/fragment_system_dialog_0", LayoutRes.fragment_system_dialog);
+    tagToLayout.put("layout/fragment_update_app_0", LayoutRes.fragment_update_app);
+    tagToLayout.put("layout/item_list_more_app_0", LayoutRes.item_list_more_app);
+    tagToLayout.put("layout/item_more_app_0", LayoutRes.item_more_app);
+    tagToLayout.put("layout/lib_vmb_base_recycler_view_0", LayoutRes.lib_vmb_base_recycler_view);
+    tagToLayout.put("layout/lib_vmb_item_status_network_0", LayoutRes.lib_vmb_item_status_network);
   }
 
   /**
@@ -218,5 +241,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * DataBindingUtil.bind(View) looks the root's tag up here. 0 means the tag is not one of ours.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer layoutId = tagToLayout.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The layouts declare no variables, so BR holds only _all (0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

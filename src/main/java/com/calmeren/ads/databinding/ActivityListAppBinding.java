@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 

@@ -44,7 +44,7 @@ public abstract class FragmentAdsBinding extends ViewDataBinding {
                                                      @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated layout is added to root, so root must be non-null in
         // that case.
-        return (FragmentAdsBinding)inflate(inflater, LayoutRes.fragment_ads, root, attachToRoot, bindingComponent);
+        return (FragmentAdsBinding)inflateInternal(inflater, LayoutRes.fragment_ads, root, attachToRoot, bindingComponent);
     }
 
     
@@ -53,7 +53,7 @@ public abstract class FragmentAdsBinding extends ViewDataBinding {
                                                      @Nullable Object bindingComponent) {
         // Inflates with no parent and no attaching, so layout params from a parent are not
         // applied.
-        return (FragmentAdsBinding)inflate(inflater, LayoutRes.fragment_ads, null, false, bindingComponent);
+        return (FragmentAdsBinding)inflateInternal(inflater, LayoutRes.fragment_ads, null, false, bindingComponent);
     }
 
     /**

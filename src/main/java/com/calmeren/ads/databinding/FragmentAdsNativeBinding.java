@@ -41,7 +41,7 @@ public abstract class FragmentAdsNativeBinding extends ViewDataBinding {
                                                            @Nullable ViewGroup root, boolean attachToRoot,
                                                            @Nullable Object bindingComponent) {
         // When attachToRoot is true, root has to be non-null for the view to be attached.
-        return (FragmentAdsNativeBinding)inflate(inflater, LayoutRes.fragment_ads_native, root, attachToRoot, bindingComponent);
+        return (FragmentAdsNativeBinding)inflateInternal(inflater, LayoutRes.fragment_ads_native, root, attachToRoot, bindingComponent);
     }
 
     
@@ -49,7 +49,7 @@ public abstract class FragmentAdsNativeBinding extends ViewDataBinding {
     public static FragmentAdsNativeBinding inflateDetached(@NonNull LayoutInflater inflater,
                                                            @Nullable Object bindingComponent) {
         // Detached inflation: no parent, so parent-derived layout params are not applied.
-        return (FragmentAdsNativeBinding)inflate(inflater, LayoutRes.fragment_ads_native, null, false, bindingComponent);
+        return (FragmentAdsNativeBinding)inflateInternal(inflater, LayoutRes.fragment_ads_native, null, false, bindingComponent);
     }
 
     public static FragmentAdsNativeBinding bind(@NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 
@@ -58,7 +58,7 @@ public abstract class FragmentExitDialogBinding extends ViewDataBinding {
                                                             @Nullable ViewGroup root, boolean attachToRoot,
                                                             @Nullable Object bindingComponent) {
         // With attachToRoot true the result is attached to root, which must then be non-null.
-        return (FragmentExitDialogBinding)inflate(inflater, LayoutRes.fragment_exit_dialog, root, attachToRoot, bindingComponent);
+        return (FragmentExitDialogBinding)inflateInternal(inflater, LayoutRes.fragment_exit_dialog, root, attachToRoot, bindingComponent);
     }
 
     
@@ -66,7 +66,7 @@ public abstract class FragmentExitDialogBinding extends ViewDataBinding {
     public static FragmentExitDialogBinding inflateDetached(@NonNull LayoutInflater inflater,
                                                             @Nullable Object bindingComponent) {
         // Inflates without a parent, so no parent layout params are applied.
-        return (FragmentExitDialogBinding)inflate(inflater, LayoutRes.fragment_exit_dialog, null, false, bindingComponent);
+        return (FragmentExitDialogBinding)inflateInternal(inflater, LayoutRes.fragment_exit_dialog, null, false, bindingComponent);
     }
 
     /**

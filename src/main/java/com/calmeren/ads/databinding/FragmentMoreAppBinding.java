@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 
@@ -42,7 +42,7 @@ public abstract class FragmentMoreAppBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object bindingComponent) {
         // root must be non-null when attachToRoot is true.
-        return (FragmentMoreAppBinding)inflate(inflater, LayoutRes.fragment_more_app, root, attachToRoot, bindingComponent);
+        return (FragmentMoreAppBinding)inflateInternal(inflater, LayoutRes.fragment_more_app, root, attachToRoot, bindingComponent);
     }
 
     
@@ -50,7 +50,7 @@ public abstract class FragmentMoreAppBinding extends ViewDataBinding {
     public static FragmentMoreAppBinding inflateDetached(@NonNull LayoutInflater inflater,
                                                          @Nullable Object bindingComponent) {
         // Inflates with no parent, so parent layout params are not applied.
-        return (FragmentMoreAppBinding)inflate(inflater, LayoutRes.fragment_more_app, null, false, bindingComponent);
+        return (FragmentMoreAppBinding)inflateInternal(inflater, LayoutRes.fragment_more_app, null, false, bindingComponent);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.IdRes;
 
@@ -75,5 +75,16 @@ public class FragmentMoreAppBindingImpl extends FragmentMoreAppBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 
@@ -41,7 +41,7 @@ public abstract class FragmentRateDialogBinding extends ViewDataBinding {
                                                             @Nullable ViewGroup root, boolean attachToRoot,
                                                             @Nullable Object bindingComponent) {
         // attachToRoot true requires a non-null root.
-        return (FragmentRateDialogBinding)inflate(inflater, LayoutRes.fragment_rate_dialog, root, attachToRoot, bindingComponent);
+        return (FragmentRateDialogBinding)inflateInternal(inflater, LayoutRes.fragment_rate_dialog, root, attachToRoot, bindingComponent);
     }
 
     
@@ -49,7 +49,7 @@ public abstract class FragmentRateDialogBinding extends ViewDataBinding {
     public static FragmentRateDialogBinding inflateDetached(@NonNull LayoutInflater inflater,
                                                             @Nullable Object bindingComponent) {
         // Detached inflation, so there are no parent layout params.
-        return (FragmentRateDialogBinding)inflate(inflater, LayoutRes.fragment_rate_dialog, null, false, bindingComponent);
+        return (FragmentRateDialogBinding)inflateInternal(inflater, LayoutRes.fragment_rate_dialog, null, false, bindingComponent);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.idlestar.ratingstar.RatingStarView;
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 
@@ -69,7 +69,7 @@ public abstract class FragmentRateStoreDialogBinding extends ViewDataBinding {
                                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object bindingComponent) {
         // With attachToRoot true, root must be non-null.
-        return (FragmentRateStoreDialogBinding)inflate(inflater, LayoutRes.fragment_rate_store_dialog, root, attachToRoot, bindingComponent);
+        return (FragmentRateStoreDialogBinding)inflateInternal(inflater, LayoutRes.fragment_rate_store_dialog, root, attachToRoot, bindingComponent);
     }
 
     
@@ -77,7 +77,7 @@ public abstract class FragmentRateStoreDialogBinding extends ViewDataBinding {
     public static FragmentRateStoreDialogBinding inflateDetached(@NonNull LayoutInflater inflater,
                                                                  @Nullable Object bindingComponent) {
         // Inflates with no parent, so parent layout params are not applied.
-        return (FragmentRateStoreDialogBinding)inflate(inflater, LayoutRes.fragment_rate_store_dialog, null, false, bindingComponent);
+        return (FragmentRateStoreDialogBinding)inflateInternal(inflater, LayoutRes.fragment_rate_store_dialog, null, false, bindingComponent);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.idlestar.ratingstar.RatingStarView;
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.IdRes;
 
@@ -86,5 +86,16 @@ public class FragmentRateStoreDialogBindingImpl extends FragmentRateStoreDialogB
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

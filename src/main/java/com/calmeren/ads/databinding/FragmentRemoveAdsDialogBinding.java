@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 
@@ -43,7 +43,7 @@ public abstract class FragmentRemoveAdsDialogBinding extends ViewDataBinding {
                                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object bindingComponent) {
         // When attachToRoot is true, root must be non-null.
-        return (FragmentRemoveAdsDialogBinding)inflate(inflater, LayoutRes.fragment_remove_ads_dialog, root, attachToRoot, bindingComponent);
+        return (FragmentRemoveAdsDialogBinding)inflateInternal(inflater, LayoutRes.fragment_remove_ads_dialog, root, attachToRoot, bindingComponent);
     }
 
     
@@ -51,7 +51,7 @@ public abstract class FragmentRemoveAdsDialogBinding extends ViewDataBinding {
     public static FragmentRemoveAdsDialogBinding inflateDetached(@NonNull LayoutInflater inflater,
                                                                  @Nullable Object bindingComponent) {
         // Detached inflation with no parent layout params.
-        return (FragmentRemoveAdsDialogBinding)inflate(inflater, LayoutRes.fragment_remove_ads_dialog, null, false, bindingComponent);
+        return (FragmentRemoveAdsDialogBinding)inflateInternal(inflater, LayoutRes.fragment_remove_ads_dialog, null, false, bindingComponent);
     }
 
     /**

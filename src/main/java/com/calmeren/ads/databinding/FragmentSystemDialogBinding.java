@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calmeren.app.widget.textview.TextViewApp;
+import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import app.resources.LayoutRes;
 

@@ -34,12 +34,12 @@ public class FragmentSystemDialogBindingImpl extends FragmentSystemDialogBinding
   private FragmentSystemDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[4]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[5]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[5]
         , (androidx.cardview.widget.CardView) bindings[1]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[3]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[3]
         , (android.widget.FrameLayout) bindings[0]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[6]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[2]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[6]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[2]
         );
     // Clears the layout tag on the root before setRootTag marks it as belonging to this binding.
     this.rootFrame.setTag(null);
@@ -73,5 +73,16 @@ public class FragmentSystemDialogBindingImpl extends FragmentSystemDialogBinding
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,10 +36,10 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
 
   private FragmentUpdateAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[3]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[2]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[1]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[4]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[3]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[2]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[1]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[4]
         );
     // views
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -75,5 +75,16 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,7 +36,7 @@ public class ItemListMoreAppBindingImpl extends ItemListMoreAppBinding {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[2]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[2]
         );
     // views
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -72,5 +72,16 @@ public class ItemListMoreAppBindingImpl extends ItemListMoreAppBinding {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

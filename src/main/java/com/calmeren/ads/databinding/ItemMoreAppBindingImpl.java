@@ -34,7 +34,7 @@ public class ItemMoreAppBindingImpl extends ItemMoreAppBinding {
   private ItemMoreAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-        , (com.calmeren.app.widget.textview.TextViewApp) bindings[2]
+        , (com.mobile.bmi.ui.widgets.textview.TextViewApp) bindings[2]
         );
     // views
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -70,5 +70,16 @@ public class ItemMoreAppBindingImpl extends ItemMoreAppBinding {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

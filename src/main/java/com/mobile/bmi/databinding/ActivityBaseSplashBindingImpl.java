@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.sdk.R;
+import com.bmicalculator.bmiindex.lossweight.R;
 
 public class ActivityBaseSplashBindingImpl extends ActivityBaseSplashBinding {
 
@@ -22,7 +22,7 @@ public class ActivityBaseSplashBindingImpl extends ActivityBaseSplashBinding {
         // Maps view ids to slots 1 to 5 of the bindings array; slot 0 is the root, so the array
         // size passed below is 6.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(com.unity3d.ads.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(com.bmicalculator.bmiindex.lossweight.R.id.ivTextIcon, 3);
         sViewsWithIds.put(com.bmicalculator.bmiindex.lossweight.R.id.activity_splash_tvLoading, 4);
         sViewsWithIds.put(com.bmicalculator.bmiindex.lossweight.R.id.activity_splash_pb_loading, 5);
@@ -79,4 +79,15 @@ public class ActivityBaseSplashBindingImpl extends ActivityBaseSplashBinding {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

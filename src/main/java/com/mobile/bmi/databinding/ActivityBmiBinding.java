@@ -14,14 +14,14 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.mobile.bmi.ui.widgets.textview.EditTextApp;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_bmi; bind checks every required child id and fails fast when one is
  * absent.
  */
-public final class ActivityBmiBinding implements AppViewBinding {
+public final class ActivityBmiBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final AppCompatImageView back;
@@ -119,129 +119,127 @@ public final class ActivityBmiBinding implements AppViewBinding {
         // for the error message.
         missingId: {
             id = R.id.adView;
-            RelativeLayout adView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.chart;
-            PieChart chart = (PieChart) ViewFinder.findChildViewById(rootView, id);
+            PieChart chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
             if (chart == null) {
                 break missingId;
             }
 
             id = R.id.editTextAge;
-            EditTextApp editTextAge = (EditTextApp) ViewFinder.findChildViewById(rootView, id);
+            EditTextApp editTextAge = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
             if (editTextAge == null) {
                 break missingId;
             }
 
             id = R.id.editTextHeight;
-            EditTextApp editTextHeight = (EditTextApp) ViewFinder.findChildViewById(rootView, id);
+            EditTextApp editTextHeight = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
             if (editTextHeight == null) {
                 break missingId;
             }
 
             id = R.id.editTextWeight;
-            EditTextApp editTextWeight = (EditTextApp) ViewFinder.findChildViewById(rootView, id);
+            EditTextApp editTextWeight = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
             if (editTextWeight == null) {
                 break missingId;
             }
 
             id = R.id.img_female;
-            AppCompatImageView imgFemale = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgFemale = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFemale == null) {
                 break missingId;
             }
 
             id = R.id.img_male;
-            AppCompatImageView imgMale = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgMale = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMale == null) {
                 break missingId;
             }
 
             id = R.id.imgSex;
-            LinearLayout imgSex = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout imgSex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (imgSex == null) {
                 break missingId;
             }
 
             id = R.id.imgTimer;
-            AppCompatImageView imgTimer = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgTimer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTimer == null) {
                 break missingId;
             }
 
             id = R.id.img_weight_bmi;
-            AppCompatImageView imgWeightBmi = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgWeightBmi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWeightBmi == null) {
                 break missingId;
             }
 
-            // This id comes from a library R class; it must match the id used in the layout or the
-            // lookup returns null.
-            id = com.unity3d.ads.R.id.line3;
-            View line3 = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.line3;
+            View line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
             id = R.id.line4;
-            View line4 = ViewFinder.findChildViewById(rootView, id);
+            View line4 = ViewBindings.findChildViewById(rootView, id);
             if (line4 == null) {
                 break missingId;
             }
 
             id = R.id.ll_input;
-            LinearLayout llInput = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llInput == null) {
                 break missingId;
             }
 
             id = R.id.normal_weight;
-            TextViewApp normalWeight = (TextViewApp) ViewFinder.findChildViewById(rootView, id);
+            TextViewApp normalWeight = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
             if (normalWeight == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewBMI;
-            RecyclerView recyclerViewBmi = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerViewBmi = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewBmi == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            AppCompatImageView refresh = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView refresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.text_info_bmi_current;
-            TextViewApp textInfoBmiCurrent = (TextViewApp) ViewFinder.findChildViewById(rootView, id);
+            TextViewApp textInfoBmiCurrent = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
             if (textInfoBmiCurrent == null) {
                 break missingId;
             }
 
             id = R.id.textWeightNormal;
-            TextViewApp textWeightNormal = (TextViewApp) ViewFinder.findChildViewById(rootView, id);
+            TextViewApp textWeightNormal = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
             if (textWeightNormal == null) {
                 break missingId;
             }
 
             id = R.id.title_toolbar;
-            TextViewApp titleToolbar = (TextViewApp) ViewFinder.findChildViewById(rootView, id);
+            TextViewApp titleToolbar = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
             if (titleToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvBMI;
-            TextViewApp tvBmi = (TextViewApp) ViewFinder.findChildViewById(rootView, id);
+            TextViewApp tvBmi = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
             if (tvBmi == null) {
                 break missingId;
             }

@@ -15,13 +15,13 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.EditTextApp;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.AppViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the body fat layout; every exposed field is non-null once bind returns.
  */
-public final class ActivityBodyFatPercentBinding implements AppViewBinding {
+public final class ActivityBodyFatPercentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.EditTextApp;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.AppViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ideal weight layout; every exposed field is non-null once bind returns.
  */
-public final class ActivityIdealWeightBinding implements AppViewBinding {
+public final class ActivityIdealWeightBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

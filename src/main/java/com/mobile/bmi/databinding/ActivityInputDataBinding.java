@@ -13,13 +13,13 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.EditTextApp;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.AppViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the input data layout; every exposed field is non-null once bind returns.
  */
-public final class ActivityInputDataBinding implements AppViewBinding {
+public final class ActivityInputDataBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

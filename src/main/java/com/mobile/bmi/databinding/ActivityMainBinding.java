@@ -19,13 +19,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.AppViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main layout; every exposed field is non-null once bind returns.
  */
-public final class ActivityMainBinding implements AppViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

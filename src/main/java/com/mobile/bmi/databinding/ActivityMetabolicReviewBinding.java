@@ -14,14 +14,14 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.EditTextApp;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the metabolic review layout; only the views kept as fields are reachable after binding,
  * the rest are checked for presence and then dropped.
  */
-public final class ActivityMetabolicReviewBinding implements a_2 {
+public final class ActivityMetabolicReviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,73 +103,73 @@ public final class ActivityMetabolicReviewBinding implements a_2 {
       // The ad container and input layout are required to exist even though this binding keeps no
       // field for them.
       id = R.id.adView;
-      RelativeLayout adView = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView backButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.editTextAge;
-      EditTextApp ageInput = (EditTextApp) b_2.a(rootView, id);
+      EditTextApp ageInput = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
       if (ageInput == null) {
         break missingId;
       }
 
       id = R.id.editTextHeight;
-      EditTextApp heightInput = (EditTextApp) b_2.a(rootView, id);
+      EditTextApp heightInput = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
       if (heightInput == null) {
         break missingId;
       }
 
       id = R.id.editTextWeight;
-      EditTextApp weightInput = (EditTextApp) b_2.a(rootView, id);
+      EditTextApp weightInput = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
       if (weightInput == null) {
         break missingId;
       }
 
       id = R.id.img_female;
-      AppCompatImageView femaleIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView femaleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (femaleIcon == null) {
         break missingId;
       }
 
       id = R.id.img_male;
-      AppCompatImageView maleIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView maleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (maleIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSex;
-      LinearLayout sexLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sexLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sexLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout inputLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      AppCompatImageView refreshButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView refreshButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.title_toolbar;
-      TextViewApp titleToolbar = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp titleToolbar = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextViewApp valueText = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp valueText = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

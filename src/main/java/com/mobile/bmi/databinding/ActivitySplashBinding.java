@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the splash layout but keeps only the root; the four child views are looked up solely to
  * fail early when one is absent.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,25 +58,25 @@ public final class ActivitySplashBinding implements a_2 {
     // A missing view exits the block with id still naming it, and the code below reports that id.
     missingId: {
       id = R.id.anchor_top;
-      Guideline anchorTop = (Guideline) b_2.a(rootView, id);
+      Guideline anchorTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (anchorTop == null) {
         break missingId;
       }
 
       id = R.id.icon_app;
-      AppCompatImageView iconApp = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconApp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconApp == null) {
         break missingId;
       }
 
       id = R.id.splashLoader;
-      LottieAnimationView splashLoader = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView splashLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (splashLoader == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextViewApp version = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp version = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

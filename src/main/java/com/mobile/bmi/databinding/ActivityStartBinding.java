@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.bmicalculator.bmiindex.lossweight.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the fragment container, so binding needs no child lookups.
  */
-public final class ActivityStartBinding implements a_2 {
+public final class ActivityStartBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

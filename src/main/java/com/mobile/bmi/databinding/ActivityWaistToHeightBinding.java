@@ -15,14 +15,14 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.EditTextApp;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the waist-to-height layout; ad container, input layout, result container, toolbar title
  * and result text are required to exist but are not exposed.
  */
-public final class ActivityWaistToHeightBinding implements a_2 {
+public final class ActivityWaistToHeightBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -111,98 +111,98 @@ public final class ActivityWaistToHeightBinding implements a_2 {
     // Lookups run in this fixed order, and the first null one leaves id set for the error message.
     missingId: {
       id = R.id.adView;
-      RelativeLayout adView = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView backButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.editTextAge;
-      EditTextApp ageInput = (EditTextApp) b_2.a(rootView, id);
+      EditTextApp ageInput = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
       if (ageInput == null) {
         break missingId;
       }
 
       id = R.id.editTextHeight;
-      EditTextApp heightInput = (EditTextApp) b_2.a(rootView, id);
+      EditTextApp heightInput = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
       if (heightInput == null) {
         break missingId;
       }
 
       id = R.id.editTextWaist;
-      EditTextApp waistInput = (EditTextApp) b_2.a(rootView, id);
+      EditTextApp waistInput = (EditTextApp) ViewBindings.findChildViewById(rootView, id);
       if (waistInput == null) {
         break missingId;
       }
 
       id = R.id.image_result;
-      AppCompatImageView resultImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView resultImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultImage == null) {
         break missingId;
       }
 
       id = R.id.img_female;
-      AppCompatImageView femaleIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView femaleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (femaleIcon == null) {
         break missingId;
       }
 
       id = R.id.img_male;
-      AppCompatImageView maleIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView maleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (maleIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSex;
-      LinearLayout sexLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sexLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sexLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout inputLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.lnResult;
-      RelativeLayout lnResult = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout lnResult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnResult == null) {
         break missingId;
       }
 
       // The RecyclerView is found under recyclerViewBMI, an id also used by the home layout.
       id = R.id.recyclerViewBMI;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      AppCompatImageView refreshButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView refreshButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      TextViewApp textValue = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp textValue = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }
 
       id = R.id.title_toolbar;
-      TextViewApp titleToolbar = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp titleToolbar = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      TextViewApp tvResult = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp tvResult = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the home layout; the guideline and normal-weight text must be present but are not kept as
  * fields.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -121,98 +121,98 @@ public final class FragmentHomeBinding implements a_2 {
     // The first view missing in this order determines the id named in the thrown exception.
     missingId: {
       id = R.id.chart;
-      PieChart chart = (PieChart) b_2.a(rootView, id);
+      PieChart chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imgTimer;
-      AppCompatImageView imgTimer = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgTimer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTimer == null) {
         break missingId;
       }
 
       id = R.id.img_weight_bmi;
-      AppCompatImageView imgWeightBmi = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgWeightBmi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWeightBmi == null) {
         break missingId;
       }
 
       // The line views are kept as plain View, so any view type with these ids is accepted.
       id = R.id.line1;
-      View line1 = b_2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = b_2.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = b_2.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = b_2.a(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.normal_weight;
-      TextViewApp normalWeight = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp normalWeight = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (normalWeight == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBMI;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text_info_bmi_current;
-      TextViewApp textInfoBmiCurrent = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp textInfoBmiCurrent = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (textInfoBmiCurrent == null) {
         break missingId;
       }
 
       id = R.id.textWeightNormal;
-      TextViewApp textWeightNormal = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp textWeightNormal = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (textWeightNormal == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      TextViewApp tvAge = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp tvAge = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tvBMI;
-      TextViewApp tvBmi = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp tvBmi = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (tvBmi == null) {
         break missingId;
       }
 
       id = R.id.tvHeight;
-      TextViewApp tvHeight = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp tvHeight = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
       id = R.id.tvWeight;
-      TextViewApp tvWeight = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp tvWeight = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the drawer menu; the header image is required but not kept, and linearLayout is the root
  * itself.
  */
-public final class FragmentMenuDrawerBinding implements a_2 {
+public final class FragmentMenuDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FragmentMenuDrawerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.image_header;
-      AppCompatImageView imageHeader = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class FragmentMenuDrawerBinding implements a_2 {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.menu_list;
-      RecyclerView menuList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextViewApp version = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp version = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the statistics layout; the calendar is exposed as its own nested binding, and the weight
  * text is checked but not kept.
  */
-public final class FragmentStatisticBinding implements a_2 {
+public final class FragmentStatisticBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentStatisticBinding implements a_2 {
     missingId: {
       // The calendar id names an included layout, found as a plain View and then bound separately.
       id = R.id.calendar;
-      View calendar = b_2.a(rootView, id);
+      View calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class FragmentStatisticBinding implements a_2 {
       ItemCalendarBinding binding_calendar = ItemCalendarBinding.bind(calendar);
 
       id = R.id.chartView;
-      LineChart chartView = (LineChart) b_2.a(rootView, id);
+      LineChart chartView = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
       id = R.id.text_weight_kg;
-      TextViewApp textWeightKg = (TextViewApp) b_2.a(rootView, id);
+      TextViewApp textWeightKg = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (textWeightKg == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_step1 layout. Only the start view is kept; guideline1 and tv are looked up so
  * that a layout without them fails when bound.
  */
-public final class FragmentStep1Binding implements AppViewBinding {
+public final class FragmentStep1Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,9 +67,7 @@ public final class FragmentStep1Binding implements AppViewBinding {
         break missingId;
       }
 
-      // This ID constant is taken from the com.unity3d.ads R class, not the app's own R class.
-      // Bound views must use the same resource ID as the layout.
-      id = com.unity3d.ads.R.id.start;
+      id = R.id.start;
       TextViewApp start = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

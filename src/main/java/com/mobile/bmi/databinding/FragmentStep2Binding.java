@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bmicalculator.bmiindex.lossweight.R;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_step2 layout. All three views are required, and its root must be a
  * RelativeLayout because of the cast in bind.
  */
-public final class FragmentStep2Binding implements AppViewBinding {
+public final class FragmentStep2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,14 +12,14 @@ import com.bmicalculator.bmiindex.lossweight.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_weight layout. The calendar and top_weight views are included layouts,
  * wrapped in their own bindings.
  */
-public final class FragmentWeightBinding implements AppViewBinding {
+public final class FragmentWeightBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the input_data_dialog layout, holding two buttons, the date label and two NumberPickers
  * for the weight.
  */
-public final class InputDataDialogBinding implements AppViewBinding {
+public final class InputDataDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,9 +89,7 @@ public final class InputDataDialogBinding implements AppViewBinding {
         break missingId;
       }
 
-      // The date ID constant is taken from the com.ironsource.adapters.facebook R class. It must
-      // be the same ID the layout gives the date view.
-      id = com.ironsource.adapters.facebook.R.id.date;
+      id = R.id.date;
       TextViewApp date = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;

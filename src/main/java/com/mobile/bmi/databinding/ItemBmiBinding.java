@@ -13,14 +13,14 @@ import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_bmi layout: a colour thumbnail plus info and value text. The root is cast to
  * RelativeLayout.
  */
-public final class ItemBmiBinding implements AppViewBinding {
+public final class ItemBmiBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,9 +76,7 @@ public final class ItemBmiBinding implements AppViewBinding {
         break missingId;
       }
 
-      // The info ID constant comes from the com.unity3d.ads R class. Bound views must use the same
-      // resource ID as the layout.
-      id = com.unity3d.ads.R.id.info;
+      id = R.id.info;
       TextViewApp info = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;

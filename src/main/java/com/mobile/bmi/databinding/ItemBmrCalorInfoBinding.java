@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root view; this class has no child lookups and no inflate method.
  */
-public final class ItemBmrCalorInfoBinding implements AppViewBinding {
+public final class ItemBmrCalorInfoBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_calendar layout, one TextViewApp per range. Field names differ from the IDs: tv1M
  * maps to oneMonth, tv1Y to oneYear, tv2W to twoWeeks, tv3M to threeMonths, tv6M to sixMonths and
  * tvAll to allRange.
  */
-public final class ItemCalendarBinding implements AppViewBinding {
+public final class ItemCalendarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

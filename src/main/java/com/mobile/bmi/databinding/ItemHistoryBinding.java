@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_history layout. arrowRight is required by bind but not stored as a field.
  */
-public final class ItemHistoryBinding implements AppViewBinding {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,9 +81,7 @@ public final class ItemHistoryBinding implements AppViewBinding {
         break missingId;
       }
 
-      // The date ID constant is taken from the com.ironsource.adapters.facebook R class, not the
-      // app's R class. It must be the same ID used in item_history.
-      id = com.ironsource.adapters.facebook.R.id.date;
+      id = R.id.date;
       TextViewApp date = (TextViewApp) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;

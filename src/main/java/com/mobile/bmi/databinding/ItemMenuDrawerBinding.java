@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
-import com.unity3d.ads.R;
+import com.bmicalculator.bmiindex.lossweight.R;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the item_menu_drawer layout. R is imported from com.unity3d.ads, so the bare R.id
- * references refer to that class, while the app's constants are written out in full.
+ * Binds the item_menu_drawer layout.
  */
-public final class ItemMenuDrawerBinding implements AppViewBinding {
+public final class ItemMenuDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,8 +71,6 @@ public final class ItemMenuDrawerBinding implements AppViewBinding {
   public static ItemMenuDrawerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // icon and title use the imported com.unity3d.ads R class. Their values must match the IDs
-      // in the inflated layout.
       id = R.id.icon;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import binding.AppViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_top_weight layout, exposing only the tv-prefixed value views under short names.
  * The other eight views are checked but not stored.
  */
-public final class ItemTopWeightBinding implements AppViewBinding {
+public final class ItemTopWeightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.bmicalculator.bmiindex.lossweight.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the BMI value row: one LinearLayout plus eight child views, all required and looked

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.ui.widgets.textview.TextViewApp;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toast layout. Only the root is kept; the icons and text are checked for

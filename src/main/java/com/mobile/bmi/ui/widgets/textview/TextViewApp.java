@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i4.StyleableAttrs;
+import com.bmicalculator.bmiindex.lossweight.R;
 
 /*
  * Class TextViewApp
@@ -40,7 +40,7 @@ public class TextViewApp extends AppCompatTextView {
    * Reads the font code from the styled attributes, applies it, and then recycles the TypedArray.
    */
   private void initAttributes(Context _context, AttributeSet attrs) {
-    TypedArray attributeArray = _context.obtainStyledAttributes(attrs, StyleableAttrs.TextViewApp);
+    TypedArray attributeArray = _context.obtainStyledAttributes(attrs, R.styleable.TextViewApp);
     // Index 0 is the font attribute. The default of 3 matches no case, so it falls back to
     // Roboto-Regular.
     int font = attributeArray.getInt(0, 3);
