@@ -30,7 +30,7 @@ import java.util.List;
 import app.ui.BaseActivity;
 import app.ui.PagerFragmentAdapter;
 import app.ui2.WeightFragment;
-import util.AppActions;
+import util.AppNavigator;
 import app.util.ExitAdManager;
 import dialog.InputDialog;
 import home.HomeFragment;
@@ -136,13 +136,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 openActivity(InputDataActivity.class);
                 break;
             case HELP:
-                AppActions.openHelp(this);
+                AppNavigator.openHelp(this);
                 break;
             case SHARE:
-                AppActions.shareApp(this);
+                AppNavigator.shareApp(this);
                 break;
             case RATE:
-                AppActions.rateApp(this);
+                AppNavigator.rateApp(this);
                 break;
             case POLICY:
                 VmbAppInfo lAppInfo = new VmbAppInfo();
