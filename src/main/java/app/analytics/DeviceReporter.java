@@ -54,7 +54,7 @@ public class DeviceReporter {
                 mDeviceInfo = new DeviceInfo();
             }
             mDeviceInfo.timestamp = String.valueOf(System.currentTimeMillis());
-            Settings.Secure.getString(context.getContentResolver(),
+            mDeviceInfo.androidId = Settings.Secure.getString(context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             mDeviceInfo.language = reportData.language;
             mDeviceInfo.versionName = reportData.versionName;

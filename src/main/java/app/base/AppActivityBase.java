@@ -27,9 +27,13 @@ import java.util.List;
 import dialogs.AdsRemovedDialog;
 import ui.dialog.InfoDialogFragment;
 import app.util.ConfigLoader;
+import app.util.UpdateChecker;
 
 public class AppActivityBase extends AppCompatActivity {
     protected long lastClickTime;
+
+    // Set by the splash before onCreate, which then skips the update check.
+    protected boolean isSplash;
 
     protected BillingClient billingClient;
 
@@ -185,6 +189,9 @@ public class AppActivityBase extends AppCompatActivity {
         });
     }
 
+    public void hideLoading() {
+    }
+
     public boolean shouldHandleClick() {
         if ((System.currentTimeMillis() - lastClickTime) > 500) {
             lastClickTime = System.currentTimeMillis();
@@ -205,7 +212,7 @@ public class AppActivityBase extends AppCompatActivity {
                                     final boolean finish) {
         PopupAdsManager.getInstance().showPopupAds(new PopupAdsManager.PopupListener() {
             @Override
-            public void onCloseAds() {
+            public void onPopupDismissed() {
                 System.out.println("BaseCoreActivity_openActivity_onCloseAds");
                 if (!shouldHandleClick()) return;
                 Intent intent = new Intent(AppActivityBase.this, _class);
@@ -219,7 +226,7 @@ public class AppActivityBase extends AppCompatActivity {
             }
 
             @Override
-            public void onShowAds(boolean showed) {
+            public void onPopupResult(boolean showed) {
                 System.out.println("BaseCoreActivity_openActivity" + showed);
                 if (!shouldHandleClick()) return;
                 if (!showed) {
@@ -258,6 +265,9 @@ public class AppActivityBase extends AppCompatActivity {
         System.out.println("DKMMMM_" + billingEnabled);
         if (billingEnabled) {
             startBillingConnection();
+        }
+        if (!isSplash) {
+            UpdateChecker.checkForUpdate();
         }
     }
 

@@ -1,0 +1,79 @@
+package app.factory;
+
+import android.animation.AnimatorSet;
+
+import com.calmeren.ads.databinding.FragmentUpdateAppBinding;
+import com.calmeren.app.data.mode.AdsResponse;
+
+import app.resources.LayoutRes;
+import app.util.ConfigLoader;
+import app.util.ObjectUtils;
+import ui.dialog.InfoDialogFragment;
+import util.AppNavigator;
+
+/**
+ * Builds the update-app dialog: title and message from the stored config (the layout's texts when
+ * it has none); update opens the config's update link, or the store page, then runs the task.
+ */
+public class TaskFactory {
+
+    public static InfoDialogFragment create(Runnable task) {
+        UpdateAppDialog dialog = new UpdateAppDialog();
+        dialog.task = task;
+        return dialog;
+    }
+
+    public static class UpdateAppDialog extends InfoDialogFragment<FragmentUpdateAppBinding> {
+        Runnable task;
+
+        private void onUpdate() {
+            AdsResponse adsResponse = ConfigLoader.getObject(getActivity(), AdsResponse.class.getName(), AdsResponse.class);
+            if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateUrl)) {
+                AppNavigator.openUrl(getActivity(), adsResponse.updateUrl);
+            } else {
+                AppNavigator.rateApp(getActivity());
+            }
+            dismissDialog();
+            if (task != null) {
+                task.run();
+            }
+        }
+
+        @Override
+        protected float getWidthRatio() {
+            return 0.85f;
+        }
+
+        @Override
+        protected int getLayoutId() {
+            return LayoutRes.fragment_update_app;
+        }
+
+        @Override
+        protected void initViews() {
+            AdsResponse adsResponse = ConfigLoader.getObject(getActivity(), AdsResponse.class.getName(), AdsResponse.class);
+            if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateTitle)) {
+                binding.title.setText(adsResponse.updateTitle);
+            }
+            if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateMessage)) {
+                binding.message.setText(adsResponse.updateMessage);
+            }
+            binding.update.setOnClickListener(view -> onUpdate());
+            binding.cancel.setOnClickListener(view -> dismiss());
+        }
+
+        @Override
+        protected void setupViews() {
+        }
+
+        @Override
+        protected AnimatorSet createShowAnimator() {
+            return null;
+        }
+
+        @Override
+        protected AnimatorSet createDismissAnimator() {
+            return null;
+        }
+    }
+}
