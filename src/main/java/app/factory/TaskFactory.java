@@ -1,6 +1,9 @@
 package app.factory;
 
 import android.animation.AnimatorSet;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.calmeren.ads.databinding.FragmentUpdateAppBinding;
 import com.calmeren.app.data.mode.AdsResponse;
@@ -9,7 +12,6 @@ import app.resources.LayoutRes;
 import app.util.ConfigLoader;
 import app.util.ObjectUtils;
 import ui.dialog.InfoDialogFragment;
-import util.AppNavigator;
 
 /**
  * Builds the update-app dialog: title and message from the stored config (the layout's texts when
@@ -28,10 +30,12 @@ public class TaskFactory {
 
         private void onUpdate() {
             AdsResponse adsResponse = ConfigLoader.getObject(getActivity(), AdsResponse.class.getName(), AdsResponse.class);
-            if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateUrl)) {
-                AppNavigator.openUrl(getActivity(), adsResponse.updateUrl);
-            } else {
-                AppNavigator.rateApp(getActivity());
+            String url = adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateUrl)
+                    ? adsResponse.updateUrl : "market://details?id=" + getActivity().getPackageName();
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
             }
             dismissDialog();
             if (task != null) {

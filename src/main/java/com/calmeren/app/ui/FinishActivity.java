@@ -12,9 +12,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bmicalculator.bmiindex.lossweight.R;
+
 import event.EventMessage;
 
-import app.resources.AnimRes;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
@@ -79,7 +80,7 @@ public class FinishActivity extends AppCompatActivity {
                     }
                     // Must run right after the finish call so the zoom transition replaces the
                     // default exit animation.
-                    FinishActivity.this.overridePendingTransition(AnimRes.zoom_enter, AnimRes.zoom_exit);
+                    FinishActivity.this.overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
                 }
             }
         });
