@@ -205,7 +205,7 @@ public class AppActivityBase extends AppCompatActivity {
                                     final boolean finish) {
         PopupAdsManager.getInstance().showPopupAds(new PopupAdsManager.PopupListener() {
             @Override
-            public void onCloseAds() {
+            public void onPopupDismissed() {
                 System.out.println("BaseCoreActivity_openActivity_onCloseAds");
                 if (!shouldHandleClick()) return;
                 Intent intent = new Intent(AppActivityBase.this, _class);
@@ -219,7 +219,7 @@ public class AppActivityBase extends AppCompatActivity {
             }
 
             @Override
-            public void onShowAds(boolean showed) {
+            public void onPopupResult(boolean showed) {
                 System.out.println("BaseCoreActivity_openActivity" + showed);
                 if (!shouldHandleClick()) return;
                 if (!showed) {

@@ -39,13 +39,14 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
     protected void loadSplashAd() {
         PopupAdsManager.getInstance().startAds(this, new PopupAdsManager.SplashListener() {
             @Override
-            public void onAdShowed() {
+            public void onBeforeShown() {
 
             }
 
             @Override
-            public void onAdClosed() {
+            public void onLoadingFinished() {
                 System.gc();
+                adLoaded = true;
                 if (!adInProgress) {
                     runOnUiThread(() -> {
                         forceNavigate = true;
@@ -56,7 +57,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
             }
 
             @Override
-            public void onAdLoading() {
+            public void onBeforeAdsReady() {
                 AdsResponse adsResponse = ConfigLoader.getObject(BaseSplashActivity.this, AdsResponse.class.getName(), AdsResponse.class);
                 int maxTime = adsResponse == null ? 20 : adsResponse.config.maxTimeShowSplash;
                 RequestManager.getInstance().requestConfig(maxTime * 1000, (time) -> {
@@ -77,7 +78,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
     }
 
     @Override
-    public void hideLoading() {
+    public void onShown() {
         findViewById(IdRes.activity_splash_tvLoading).setVisibility(View.GONE);
         findViewById(IdRes.activity_splash_pb_loading).setVisibility(View.GONE);
     }

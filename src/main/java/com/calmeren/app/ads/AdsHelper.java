@@ -38,7 +38,6 @@ public class AdsHelper {
 
     private Context context;
     private int adIndex;
-    private RewardedAd admobAd;
     private RewardedAd readyAdmobAd;
     private RewardedVideoAd facebookRewardedAd;
     private boolean isRewarded;
@@ -46,11 +45,14 @@ public class AdsHelper {
     private AdsResponse adsResponse;
 
     public interface AdStateHolder {
-        void onLoadResult(boolean result);
+        default void onLoadResult(boolean result) {
+        }
 
-        void onRewarded(boolean result);
+        default void onRewarded(boolean result) {
+        }
 
-        void onClosed();
+        default void onClosed() {
+        }
 
     }
 
@@ -90,7 +92,7 @@ public class AdsHelper {
 
     }
 
-    public boolean isAdmobReady() {
+    public boolean isPercentShowEnabled() {
         return readyAdmobAd != null;
     }
 
@@ -106,7 +108,7 @@ public class AdsHelper {
             case "admob_2":
             case "admob":
             case "richadx":
-                return admobAd != null;
+                return readyAdmobAd != null;
             case "facebook":
                 return facebookRewardedAd != null && facebookRewardedAd.isAdLoaded();
             default:

@@ -50,13 +50,13 @@ public class AppOpenAdManager {
                         System.out.println("DKMMMMLoaded");
                         AppOpenAdManager.this.appOpenAd = ad;
                         if (null != callback)
-                            callback.onLoadResult(true);
+                            callback.onResult(true);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (null != callback)
-                            callback.onLoadResult(false);
+                            callback.onResult(false);
                     }
                 };
                 // When PopupAdsManager has no instance, the method returns without sending a
@@ -91,13 +91,13 @@ public class AppOpenAdManager {
                     System.out.println("HomeWatcher_load");
                     getInstance().loadAd(adsResponse.getKeyOpenAppBeta(), new InterstitialAdManager.PopupListener() {
                         @Override
-                        public void onLoadResult(boolean b) {
+                        public void onResult(boolean b) {
                             System.out.println("HomeWatcher_load" + b);
                             isLoading = false;
                         }
 
                         @Override
-                        public void onClosed() {
+                        public void onDismissed() {
 
                         }
                     });
@@ -116,8 +116,8 @@ public class AppOpenAdManager {
     }
 
     /**
-     * An ad is used once. Its reference is cleared on dismissal, so isAdAvailable() turns false
-     * and the next load can run.
+     * An ad is used once. Its reference is cleared on dismissal or a failed show, so
+     * isAdAvailable() turns false and the next load can run.
      */
     public void showAdIfAvailable(final InterstitialAdManager.PopupListener popupListener) {
         System.out.println("AppOpenManagershowAdIfAvailable");
@@ -134,13 +134,14 @@ public class AppOpenAdManager {
                         // Set the reference to null so isAdAvailable() returns false.
                         appOpenAd = null;
                         if (null != popupListener)
-                            popupListener.onClosed();
+                            popupListener.onDismissed();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        appOpenAd = null;
                         if (null != popupListener)
-                            popupListener.onClosed();
+                            popupListener.onDismissed();
                     }
 
                     @Override
@@ -153,7 +154,7 @@ public class AppOpenAdManager {
     }
 
     /**
-     * showCount rises on every onClosed, which fires on both dismissal and failure to show. With a
+     * showCount rises on every onDismissed, which fires on both dismissal and failure to show. With a
      * configured count of 2, two closes stop both showing and loading on resume until reset().
      */
     public void showAdOnResume() {
@@ -163,11 +164,11 @@ public class AppOpenAdManager {
             System.out.println("HomeWatcher_show");
             showAdIfAvailable(new InterstitialAdManager.PopupListener() {
                 @Override
-                public void onLoadResult(boolean b) {
+                public void onResult(boolean b) {
                 }
 
                 @Override
-                public void onClosed() {
+                public void onDismissed() {
                     showCount++;
                 }
             });

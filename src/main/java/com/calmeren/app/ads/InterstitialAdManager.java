@@ -50,10 +50,10 @@ public class InterstitialAdManager {
      */
     private void checkStartAdReady() {
         if (ObjectUtils.isNotEmpty(response) && ObjectUtils.isNotEmpty(response.config)) {
-            // With openBetaAd == 1 readiness comes only from BetaOpenAdManager, and the
+            // With openBetaAd == 1 readiness comes only from AppOpenAdManager, and the
             // per-position network is ignored.
             if (response.config.openBetaAd == 1) {
-                canShow = BetaOpenAdManager.getInstance().isAdReady();
+                canShow = AppOpenAdManager.getInstance().isAdAvailable();
             } else {
                 int position = response.getPositionOpenOrExit();
                 if (position == -1) {
@@ -69,9 +69,9 @@ public class InterstitialAdManager {
                 if (typeAd.equals("admob")) {
                     canShow = admobInterstitial != null;
                 } else if (typeAd.equals("ironsource")) {
-                    canShow = IronSourceAdManager.getInstance().isAdReady();
+                    canShow = IronSourceInterstitialManager.getInstance().isReady();
                 } else if (typeAd.equals("facebook")) {
-                    canShow = FacebookAdManager.getInstance().isAdReady();
+                    canShow = FacebookInterstitialManager.getInstance().isAdLoaded2();
                 } else if (typeAd.equals("unity")) {
                     canShow = AdsManager.getInstance().isAdReady();
                 } else if (typeAd.equals("richadx")) {
@@ -101,9 +101,9 @@ public class InterstitialAdManager {
             if(typeAd.equals("admob")){
                 canShow =  admobInterstitial != null;
             } else if(typeAd.equals("ironsource")){
-                canShow =  IronSourceAdManager.getInstance().isAdReady();
+                canShow =  IronSourceInterstitialManager.getInstance().isReady();
             } else if(typeAd.equals("facebook")){
-                canShow =  FacebookAdManager.getInstance().isAdReady();
+                canShow =  FacebookInterstitialManager.getInstance().isAdLoaded2();
             } else if(typeAd.equals("unity")) {
                 canShow =  AdsManager.getInstance().isAdReady();
             }  else if(typeAd.equals("richadx")) {
@@ -192,7 +192,7 @@ public class InterstitialAdManager {
         } else if (typeAd.equals("ironsource")) {
             try {
                 if (showCallback != null) showCallback.onShown(); // Thông báo cho bên gọi
-                IronSourceAdManager.getInstance().showAd();
+                IronSourceInterstitialManager.getInstance().show();
                 PopupAdsManager.getInstance().incrementShowCount(typeAd);
                 AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "iron_source");
             } catch (IllegalStateException ex) {
@@ -202,9 +202,9 @@ public class InterstitialAdManager {
             }
         } else if (typeAd.equals("facebook")) {
             try {
-                if (FacebookAdManager.getInstance().isAdReady()) {
+                if (FacebookInterstitialManager.getInstance().isAdLoaded2()) {
                     if (showCallback != null) showCallback.onShown(); // Thông báo cho bên gọi
-                    FacebookAdManager.getInstance().showAd();
+                    FacebookInterstitialManager.getInstance().show2();
                     PopupAdsManager.getInstance().incrementShowCount(typeAd);
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "facebook");
                 }
@@ -435,7 +435,7 @@ public class InterstitialAdManager {
         } else if (typeAd.equals("ironsource")) {
             // IronSource takes the whole response and picks its own key, so no popup key is
             // checked here.
-            IronSourceAdManager.getInstance().loadAd(response, new IronSourceAdManager.IronSourceListener() {
+            IronSourceInterstitialManager.getInstance().load(response, new IronSourceInterstitialManager.InterstitialCallback() {
                 @Override
                 public void onClosed() {
                     if (popupListener != null) popupListener.onDismissed();
@@ -443,7 +443,7 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void onLoaded(boolean success) {
+                public void onLoadResult(boolean success) {
                     if (popupListener != null)
                         popupListener.onResult(success);
                     DebugLog.d("IronSource" + success);
@@ -472,9 +472,9 @@ public class InterstitialAdManager {
             if (ObjectUtils.isEmpty2(key)) {
                 return;
             }
-            FacebookAdManager.getInstance().loadAd(response, key, new FacebookAdManager.FacebookListener() {
+            FacebookInterstitialManager.getInstance().load(response, key, new FacebookInterstitialManager.PopupCallback() {
                 @Override
-                public void onLoaded(boolean success) {
+                public void onLoadResult(boolean success) {
                     if (popupListener != null)
                         popupListener.onResult(success);
                     DebugLog.d("Face_3" + success);
@@ -484,7 +484,7 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void onShowResult(boolean success) {
+                public void onDisplayChanged(boolean success) {
                     if (!success) {
                         if (popupListener != null) popupListener.onDismissed();
                         notifyCloseCallback(false);
@@ -535,7 +535,7 @@ public class InterstitialAdManager {
      * Loads the last saved AdsResponse; loadInterstitial saves it again before each load. A
      * missing response or config reports onResult(false) and loads nothing.
      */
-    public void init(PopupListener listener) {
+    public void showAppClosePopup(PopupListener listener) {
         this.popupListener = listener;
         this.response = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
         if (response == null) {
@@ -551,7 +551,7 @@ public class InterstitialAdManager {
         }
 
         if (response.config.openBetaAd == 1) {
-            BetaOpenAdManager.getInstance().loadAd(response.getKeyOpenAppBeta(), listener);
+            AppOpenAdManager.getInstance().loadAd(response.getKeyOpenAppBeta(), listener);
         }
 
         // The interstitial is loaded only if either the open or the close popup is enabled, so
@@ -578,7 +578,7 @@ public class InterstitialAdManager {
     }
 
 
-    public void setShowCallback(AdShowCallback callback) {
+    public void setAdShowCallback(AdShowCallback callback) {
         this.showCallback = callback;
     }
 
@@ -653,7 +653,7 @@ public class InterstitialAdManager {
      * Every early exit calls onDismissed so the caller can continue its start flow even when no ad
      * is shown.
      */
-    public void showOpenAd(Activity ac, final PopupListener listener) {
+    public void showOpenAdPopup(Activity ac, final PopupListener listener) {
         if (ObjectUtils.isEmpty2(response)) {
             if (listener != null) {
                 listener.onDismissed();
@@ -671,8 +671,8 @@ public class InterstitialAdManager {
         // The beta open ad takes priority and returns here; the regular interstitial is loaded
         // only after the beta ad is dismissed, so the two never load at the same time.
         if (response.config.openBetaAd == 1) {
-            if (BetaOpenAdManager.getInstance().isAdReady()) {
-                BetaOpenAdManager.getInstance().showAd(new PopupListener() {
+            if (AppOpenAdManager.getInstance().isAdAvailable()) {
+                AppOpenAdManager.getInstance().showAdIfAvailable(new PopupListener() {
                     @Override
                     public void onResult(boolean success) {
                         if (listener != null)

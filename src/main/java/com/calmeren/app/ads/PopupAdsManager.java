@@ -99,7 +99,7 @@ public class PopupAdsManager {
         void onDismissed(boolean result);
     }
 
-    private static PopupAdsManager instance;
+    static PopupAdsManager instance;
     private Context context;
     private AdsResponse adsResponse;
     private int[] showCounts;
@@ -283,12 +283,12 @@ public class PopupAdsManager {
                                     } else {
                                         InterstitialAdManager.getInstance().showAppClosePopup(new InterstitialAdManager.PopupListener() {
                                             @Override
-                                            public void onPopupResult(boolean shown) {
+                                            public void onResult(boolean shown) {
                                                 markAdLoaded(shown);
                                             }
 
                                             @Override
-                                            public void onPopupDismissed() {
+                                            public void onDismissed() {
 
                                             }
                                         });
@@ -373,12 +373,12 @@ public class PopupAdsManager {
                                     } else {
                                         InterstitialAdManager.getInstance().showAppClosePopup(new InterstitialAdManager.PopupListener() {
                                             @Override
-                                            public void onPopupResult(boolean shown) {
+                                            public void onResult(boolean shown) {
                                                 markAdLoaded(shown);
                                             }
 
                                             @Override
-                                            public void onPopupDismissed() {
+                                            public void onDismissed() {
 
                                             }
                                         });
@@ -429,7 +429,7 @@ public class PopupAdsManager {
         System.out.println("isPercentShowVideoAdsOffInter_countActiveMoveAds" + displayCounter + isAdReady());
         // displayCounter counts calls since the last show; an ad is shown only once it reaches
         // displayRate and the current network has a loaded ad. Each successful show resets it to
-        // 1, so with displayRate 3 every third call can show.
+        // 0, so with displayRate 3 every third call can show.
         if (displayCounter >= displayRate && isAdReady()) {
             if (adsResponse.config.showLoadingAds == 1) {
                 AdLoadingHelper.showAdWithLoading(ActivityHolder.peek(), this::showInterstitialAfterLoad);
@@ -470,14 +470,14 @@ public class PopupAdsManager {
         if (percentVideoAdsOffInter) {
             System.out.println("isPercentShowVideoAdsOffInter___" + AdsHelper.getInstance().isPercentShowEnabled());
             if (AdsHelper.getInstance().isPercentShowEnabled()) {
-                AdsHelper.getInstance().setStateHolder(new AdsHelper.AdStateHolder() {
+                AdsHelper.getInstance().show(new AdsHelper.AdStateHolder() {
                     @Override
-                    public void onAdClosed() {
+                    public void onClosed() {
                         clearPopupCallback();
                         loadNextAds(true);
                     }
                 });
-                displayCounter = 1;
+                displayCounter = 0;
             } else {
                 clearPopupCallback();
                 loadNextAds(true);
@@ -498,7 +498,7 @@ public class PopupAdsManager {
                     loadNextAds(true);
                 } else if (admobInterstitial != null && ActivityHolder.peek() != null) {
                     admobInterstitial.show(ActivityHolder.peek());
-                    displayCounter = 1;
+                    displayCounter = 0;
                     showCounts[currentIndex]++;
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "admob");
                 } else {
@@ -512,7 +512,7 @@ public class PopupAdsManager {
                     loadNextAds(true);
                 } else if (InterstitialAds.getInstance().interstitialAd != null && ActivityHolder.peek() != null) {
                     InterstitialAds.getInstance().interstitialAd.show(ActivityHolder.peek());
-                    displayCounter = 1;
+                    displayCounter = 0;
                     showCounts[currentIndex]++;
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "richadx");
                 } else {
@@ -526,7 +526,7 @@ public class PopupAdsManager {
                     loadNextAds(true);
                 } else if (facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
-                    displayCounter = 1;
+                    displayCounter = 0;
                     showCounts[currentIndex]++;
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "facebook");
                 } else {
@@ -535,26 +535,26 @@ public class PopupAdsManager {
                 }
                 break;
             case "ironsource":
-                IronSourceAdManager.getInstance().showAd(new IronSourceAdManager.ShowListener() {
+                IronSourceInterstitialManager.getInstance().showWithCallback(new IronSourceInterstitialManager.ShowCallback() {
                     @Override
-                    public void onResult(boolean result) {
+                    public void onShowResult(boolean result) {
                         System.out.println("TYPE_IRON_SOURCE" + result);
                         if (!result) {
                             clearPopupCallback();
                         } else {
-                            displayCounter = 1;
+                            displayCounter = 0;
                             showCounts[currentIndex]++;
                             AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "iron_source");
                         }
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onClosed() {
                         System.out.println("TYPE_IRON_SOURCE" + popupCallback);
                         clearPopupCallback();
                         // A failed IronSource show resets the rate counter and reloads only if
                         // IronSource is at its cap.
-                        displayCounter = 1;
+                        displayCounter = 0;
                         onNetworkCapReached("ironsource");
                     }
 
@@ -566,9 +566,9 @@ public class PopupAdsManager {
                 });
                 break;
             case "unity":
-                AdsManager.getInstance().setListener(new AdsManager.AdsListener() {
+                AdsManager.getInstance().showAd(new AdsManager.AdListener() {
                     @Override
-                    public void onResult(boolean result) {
+                    public void onLoaded(boolean result) {
                         if (!result) {
                             clearPopupCallback();
                         }
@@ -581,10 +581,10 @@ public class PopupAdsManager {
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onClosed() {
                         System.out.println("DKMMMMM1");
                         clearPopupCallback();
-                        displayCounter = 1;
+                        displayCounter = 0;
                         onNetworkCapReached("unity");
                     }
                 });
@@ -613,9 +613,9 @@ public class PopupAdsManager {
             case "facebook":
                 return facebookInterstitial != null && facebookInterstitial.isAdLoaded();
             case "ironsource":
-                return IronSourceAdManager.getInstance().isReady();
+                return IronSourceInterstitialManager.getInstance().isReady();
             case "unity":
-                return AdsManager.getInstance().isLoaded();
+                return AdsManager.getInstance().isAdReady();
             default:
                 return false;
         }
@@ -847,8 +847,8 @@ public class PopupAdsManager {
         if (facebookInterstitial != null) {
             facebookInterstitial.destroy();
         }
-        FacebookAdManager.getInstance().release();
-        IronSourceAdManager.getInstance().release();
+        FacebookInterstitialManager.getInstance().destroy();
+        IronSourceInterstitialManager.getInstance().reset();
         InterstitialAdManager.getInstance().release();
         AdsManager.getInstance().release();
         nativeBeforeView = null;
@@ -856,8 +856,8 @@ public class PopupAdsManager {
         // dismissal.
         popupCallback = null;
         clearPopupCallback();
-        AdsHelper.getInstance().release();
-        BetaOpenAdManager.getInstance().release();
+        AdsHelper.getInstance().destroy();
+        AppOpenAdManager.getInstance().reset();
         System.out.println("SplashActivity_onCreate_onDestroy");
         // Clearing the singleton makes the next getInstance build a fresh manager with default
         // counters.
@@ -1060,9 +1060,9 @@ public class PopupAdsManager {
         if (adsResponse == null) {
             return;
         }
-        IronSourceAdManager.getInstance().loadAd(adsResponse, new IronSourceAdManager.LoadListener() {
+        IronSourceInterstitialManager.getInstance().load(adsResponse, new IronSourceInterstitialManager.InterstitialCallback() {
             @Override
-            public void onLoaded(boolean result) {
+            public void onLoadResult(boolean result) {
                 if (!result) {
                     loadNextAds(false);
                 }
@@ -1070,14 +1070,14 @@ public class PopupAdsManager {
             }
 
             @Override
-            public void onResult(boolean result) {
+            public void onShowResult(boolean result) {
                 if (!result) {
                     loadNextAds(false);
                 }
             }
 
             @Override
-            public void onFailed() {
+            public void onClosed() {
             }
 
             @Override
@@ -1096,7 +1096,7 @@ public class PopupAdsManager {
         percentVideoAdsOffInter = adsResponse.getPercentShowVideoAdsOffInter();
         System.out.println("isPercentShowVideoAdsOffInter" + percentVideoAdsOffInter);
         if (percentVideoAdsOffInter) {
-            AdsHelper.getInstance().load(new AdsHelper.AdStateHolder() {
+            AdsHelper.getInstance().loadAd(new AdsHelper.AdStateHolder() {
                 @Override
                 public void onLoadResult(boolean isLoad) {
                     System.out.println("isPercentShowVideoAdsOffInter_isLoad" + isLoad);
@@ -1342,12 +1342,12 @@ public class PopupAdsManager {
             if (InterstitialAdManager.getInstance().canShowOpenAd()) {
                 InterstitialAdManager.getInstance().showOpenAdPopup(activity, new InterstitialAdManager.PopupListener() {
                     @Override
-                    public void onPopupResult(boolean shown) {
+                    public void onResult(boolean shown) {
 
                     }
 
                     @Override
-                    public void onPopupDismissed() {
+                    public void onDismissed() {
                         finishSplash(listener);
                     }
                 });
