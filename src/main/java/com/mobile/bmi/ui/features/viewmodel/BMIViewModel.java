@@ -45,13 +45,12 @@ public class BMIViewModel extends BaseViewModel {
                     int[] colorBmi = new int[0];
                     TypedArray imgBmi = null;
 
-                    // Age 18 matches neither branch, so the list is empty for that age.
                     if (currentUser.age > 18) {
                         infoBmi = getContext().getResources().getStringArray(R.array.list_info_bmi_than_19);
                         valueBmi = getContext().getResources().getStringArray(R.array.value_bmi_than_19);
                         colorBmi = getContext().getResources().getIntArray(R.array.list_color_bmi_than_19);
                         imgBmi = getContext().getResources().obtainTypedArray(R.array.list_img_bmi_than_19);
-                    } else if (currentUser.age < 18 && currentUser.age > 6) {
+                    } else if (currentUser.age < 19 && currentUser.age > 6) {
                         valueBmi = BmiArrayProvider.getBmiValues(getContext(), currentUser.age, currentUser.male);
                         infoBmi = getContext().getResources().getStringArray(R.array.list_info_bmi_less_19);
                         colorBmi = getContext().getResources().getIntArray(R.array.list_color_bmi_less_19);

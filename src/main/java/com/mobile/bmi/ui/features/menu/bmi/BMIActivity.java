@@ -21,7 +21,7 @@ import com.mobile.bmi.ui.features.viewmodel.BMIViewModel;
 import java.util.List;
 
 import app.ui.BaseActivity;
-import adapters.BmiAdapter;
+import app.home.BmiAdapter;
 
 public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> {
 
@@ -30,7 +30,7 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
     private BmiAdapter adapter;
 
     private void addInputWatchers() {
-        binding.d.addTextChangedListener(new TextWatcher() {
+        binding.editTextAge.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -45,31 +45,31 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
             public void afterTextChanged(Editable s) {
                 // Detach first: the setText below would otherwise fire this watcher again and
                 // recurse without end.
-                binding.d.removeTextChangedListener(this);
+                binding.editTextAge.removeTextChangedListener(this);
 
                 // Ages starting with 1 may have three digits, others at most two
                 if (s.toString().length() > 1) {
                     boolean isFirstZero = s.toString().subSequence(0, 1).equals("1");
                     // Applied only after two characters exist, so the first digit decides the
                     // limit: "1" allows 100 to 199, anything else caps at 99.
-                    binding.d.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isFirstZero ? 3 : 2)});
+                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isFirstZero ? 3 : 2)});
                 }
                 // Empty or invalid text becomes age 0, and the field is then rewritten as "0".
                 user.age = InputValidator.isValid(s.toString()) ? Integer.parseInt(s.toString()) : 0;
 
-                binding.d.setText(String.valueOf(user.age));
+                binding.editTextAge.setText(String.valueOf(user.age));
                 // Rewriting the text resets the cursor; moving it to the end keeps typing
                 // appending digits.
-                binding.d.setSelection(String.valueOf(user.age).length());
+                binding.editTextAge.setSelection(String.valueOf(user.age).length());
 
                 // Reattach only after the rewrite so the next user edit is still seen.
-                binding.d.addTextChangedListener(this);
+                binding.editTextAge.addTextChangedListener(this);
 
                 refreshBmi();
             }
         });
 
-        binding.f.addTextChangedListener(new TextWatcher() {
+        binding.editTextWeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,19 +82,19 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.f.removeTextChangedListener(this);
+                binding.editTextWeight.removeTextChangedListener(this);
 
                 // Weight and height are not written back to the field, so unlike age their raw
                 // text stays as typed.
                 user.currentWeight = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0f;
 
-                binding.f.addTextChangedListener(this);
+                binding.editTextWeight.addTextChangedListener(this);
 
                 refreshBmi();
             }
         });
 
-        binding.e.addTextChangedListener(new TextWatcher() {
+        binding.editTextHeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,11 +107,11 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.e.removeTextChangedListener(this);
+                binding.editTextHeight.removeTextChangedListener(this);
 
                 user.height = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0f;
 
-                binding.e.addTextChangedListener(this);
+                binding.editTextHeight.addTextChangedListener(this);
 
                 refreshBmi();
             }
@@ -120,7 +120,7 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
 
     private void setupAdapter() {
         adapter = new BmiAdapter();
-        binding.n.setAdapter(adapter);
+        binding.recyclerViewBmi.setAdapter(adapter);
     }
 
     /**
@@ -128,36 +128,36 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
      * current BMI.
      */
     private void updateResults(List results) {
-        viewModel.applyUserToRanges(user, results);
-        binding.q.setText(viewModel.getRangeText(results));
+        viewModel.loadPieChart(user, results);
+        binding.textWeightNormal.setText(viewModel.getWeightRange(results));
         adapter.setItems(results);
-        adapter.setCurrentValue(user.getBMI());
-        BMI currentBmi = adapter.getCurrentBmi();
+        adapter.updateSelection(user.getBMI());
+        BMI currentBmi = adapter.getSelectedBmi();
         if (currentBmi != null) {
-            binding.p.setText(currentBmi.title);
-            binding.p.setTextColor(currentBmi.color);
-            binding.k.setImageResource(currentBmi.drawable);
+            binding.textInfoBmiCurrent.setText(currentBmi.title);
+            binding.textInfoBmiCurrent.setTextColor(currentBmi.color);
+            binding.imgWeightBmi.setImageResource(currentBmi.drawable);
             // The fire icon keeps its own colours; every other icon is tinted with the range
             // colour.
             if (currentBmi.drawable != R.drawable.ic_fire) {
-                binding.k.setColorFilter(currentBmi.color);
+                binding.imgWeightBmi.setColorFilter(currentBmi.color);
             } else {
-                binding.k.clearColorFilter();
+                binding.imgWeightBmi.clearColorFilter();
             }
         } else {
             // With no matching range, only users under 7 get the unsupported message; older users
             // keep the previous label.
             if (user.age < 7) {
-                binding.p.setText(getString(R.string.text_non_support));
+                binding.textInfoBmiCurrent.setText(getString(R.string.text_non_support));
             }
         }
     }
 
     private void updatePieChart(PieModel model) {
-        binding.c.setData(model.pieData);
-        binding.c.invalidate();
+        binding.chart.setData(model.pieData);
+        binding.chart.invalidate();
 
-        binding.j.animate().rotation(model.rotation).setDuration(1500).start();
+        binding.imgTimer.animate().rotation(model.rotation).setDuration(1500).start();
     }
 
     private void postPieChart(PieModel pieModel) {
@@ -167,8 +167,8 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
     }
 
     private void refreshBmi() {
-        binding.r.setText(FloatFormatter.format(user.getBMI()));
-        viewModel.loadBmiRanges(user, this::updateResults);
+        binding.tvBmi.setText(FloatFormatter.format(user.getBMI()));
+        viewModel.loadBmiIndexList(user, this::updateResults);
 
         // Called on every edit, so the same owner is registered as an observer repeatedly.
         viewModel.pieLiveData.observe(this, this::postPieChart);
@@ -184,23 +184,23 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
         if (user == null) {
             return;
         }
-        binding.h.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
-        binding.g.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+        binding.imgMale.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+        binding.imgFemale.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
         // Setting these texts triggers the watchers, which are already attached if initData runs
         // first, so each line also recomputes the BMI.
-        binding.d.setText(String.valueOf(user.age));
-        binding.e.setText(FloatFormatter.format(user.height));
-        binding.f.setText(FloatFormatter.format(user.currentWeight));
+        binding.editTextAge.setText(String.valueOf(user.age));
+        binding.editTextHeight.setText(FloatFormatter.format(user.height));
+        binding.editTextWeight.setText(FloatFormatter.format(user.currentWeight));
         refreshBmi();
     }
 
     @Override
     protected void initData() {
-        binding.b.setOnClickListener(this);
-        binding.o.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
+        binding.refresh.setOnClickListener(this);
+        binding.imgSex.setOnClickListener(this);
 
-        ChartHelper.setupChart(binding.c);
+        ChartHelper.setupChart(binding.chart);
 
         setupAdapter();
         // Watchers read and write user, so they must not fire before initViews has assigned it.
@@ -217,17 +217,17 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
             case R.id.imgSex:
                 if (user != null) {
                     user.male = !user.male;
-                    binding.h.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
-                    binding.g.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+                    binding.imgMale.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+                    binding.imgFemale.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
                     refreshBmi();
                 }
                 break;
             case R.id.refresh:
                 // Clearing each field runs its watcher, which resets that value to 0; age is reset
                 // last.
-                binding.e.setText("");
-                binding.f.setText("");
-                binding.d.setText("");
+                binding.editTextHeight.setText("");
+                binding.editTextWeight.setText("");
+                binding.editTextAge.setText("");
 
                 break;
         }

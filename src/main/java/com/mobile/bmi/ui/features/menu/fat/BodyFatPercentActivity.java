@@ -21,7 +21,7 @@ import com.mobile.bmi.ui.features.viewmodel.BMIViewModel;
 import java.util.List;
 
 import app.ui.BaseActivity;
-import adapters.BmiAdapter;
+import app.home.BmiAdapter;
 
 public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentBinding, BMIViewModel> {
 
@@ -30,7 +30,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
     private BmiAdapter adapter;
 
     private void addInputWatchers() {
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.editTextAge.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -39,22 +39,22 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This watcher works in onTextChanged, not afterTextChanged, and rewrites the
                 // field there, so it must detach first to avoid recursion.
-                binding.c.removeTextChangedListener(this);
+                binding.editTextAge.removeTextChangedListener(this);
 
                 // Ages starting with 1 may have three digits, others at most two
                 if (s.toString().length() > 1) {
                     // Once two characters are typed, a leading "1" allows three digits (100 to
                     // 199); any other leading digit caps the field at 99.
                     boolean isFirstZero = s.toString().subSequence(0, 1).equals("1");
-                    binding.c.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isFirstZero ? 3 : 2)});
+                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isFirstZero ? 3 : 2)});
                 }
                 // Text that is not a valid number becomes age 0, and the field then shows "0".
                 user.age = InputValidator.isValid(s.toString()) ? Integer.parseInt(s.toString()) : 0;
 
-                binding.c.setText(String.valueOf(user.age));
-                binding.c.setSelection(String.valueOf(user.age).length());
+                binding.editTextAge.setText(String.valueOf(user.age));
+                binding.editTextAge.setSelection(String.valueOf(user.age).length());
 
-                binding.c.addTextChangedListener(this);
+                binding.editTextAge.addTextChangedListener(this);
 
                 // Age changes the ranges, so the results are reloaded rather than only redrawing
                 // the UI.
@@ -67,7 +67,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             }
         });
 
-        binding.d.addTextChangedListener(new TextWatcher() {
+        binding.editTextHeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,15 +81,15 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
                     return;
                 }
 
-                binding.d.removeTextChangedListener(this);
+                binding.editTextHeight.removeTextChangedListener(this);
 
                 user.height = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0f;
 
                 // Reformats the field through FloatFormatter and moves the cursor to the end so
                 // the next digit is appended.
-                binding.d.setText(FloatFormatter.format(user.height));
-                binding.d.setSelection(FloatFormatter.format(user.height).length());
-                binding.d.addTextChangedListener(this);
+                binding.editTextHeight.setText(FloatFormatter.format(user.height));
+                binding.editTextHeight.setSelection(FloatFormatter.format(user.height).length());
+                binding.editTextHeight.addTextChangedListener(this);
 
                 updateBodyFatUi();
             }
@@ -100,7 +100,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             }
         });
 
-        binding.g.addTextChangedListener(new TextWatcher() {
+        binding.editTextWaist.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -112,13 +112,13 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
                 if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) {
                     return;
                 }
-                binding.g.removeTextChangedListener(this);
+                binding.editTextWaist.removeTextChangedListener(this);
 
                 user.waist = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0f;
 
-                binding.g.setText(FloatFormatter.format(user.waist));
-                binding.g.setSelection(FloatFormatter.format(user.waist).length());
-                binding.g.addTextChangedListener(this);
+                binding.editTextWaist.setText(FloatFormatter.format(user.waist));
+                binding.editTextWaist.setSelection(FloatFormatter.format(user.waist).length());
+                binding.editTextWaist.addTextChangedListener(this);
 
                 updateBodyFatUi();
             }
@@ -129,7 +129,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             }
         });
 
-        binding.f.addTextChangedListener(new TextWatcher() {
+        binding.editTextNeck.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,13 +141,13 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
                 if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) {
                     return;
                 }
-                binding.f.removeTextChangedListener(this);
+                binding.editTextNeck.removeTextChangedListener(this);
 
                 user.neck = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0f;
 
-                binding.f.setText(FloatFormatter.format(user.neck));
-                binding.f.setSelection(FloatFormatter.format(user.neck).length());
-                binding.f.addTextChangedListener(this);
+                binding.editTextNeck.setText(FloatFormatter.format(user.neck));
+                binding.editTextNeck.setSelection(FloatFormatter.format(user.neck).length());
+                binding.editTextNeck.addTextChangedListener(this);
 
                 updateBodyFatUi();
             }
@@ -158,7 +158,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             }
         });
 
-        binding.e.addTextChangedListener(new TextWatcher() {
+        binding.editTextHip.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -170,13 +170,13 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
                 if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) {
                     return;
                 }
-                binding.e.removeTextChangedListener(this);
+                binding.editTextHip.removeTextChangedListener(this);
 
                 user.hip = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0f;
 
-                binding.e.setText(FloatFormatter.format(user.hip));
-                binding.e.setSelection(FloatFormatter.format(user.hip).length());
-                binding.e.addTextChangedListener(this);
+                binding.editTextHip.setText(FloatFormatter.format(user.hip));
+                binding.editTextHip.setSelection(FloatFormatter.format(user.hip).length());
+                binding.editTextHip.addTextChangedListener(this);
 
                 updateBodyFatUi();
             }
@@ -190,7 +190,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
 
     private void setupAdapter() {
         adapter = new BmiAdapter();
-        binding.m.setAdapter(adapter);
+        binding.recyclerViewBmi.setAdapter(adapter);
     }
 
     private void updateResults(List results) {
@@ -207,15 +207,15 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             adapter.clear();
             return;
         }
-        viewModel.loadBodyFatRanges(user, this::updateResults);
+        viewModel.loadFatBmiList(user, this::updateResults);
     }
 
     @SuppressLint("SetTextI18n")
     private void updateBodyFatUi() {
         // This view is shown only for women; men hide it.
-        binding.l.setVisibility(user.male ? View.GONE : View.VISIBLE);
-        binding.j.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
-        binding.i.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+        binding.llHip.setVisibility(user.male ? View.GONE : View.VISIBLE);
+        binding.imgMale.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+        binding.imgFemale.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
 
         // Body fat is shown only for ages 7 and up; younger users get the unsupported text and a
         // grey icon.
@@ -223,15 +223,15 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             double bfp = user.getBFP();
             // Zero or negative results display "0 %", but the raw value is still passed to the
             // adapter for range lookup.
-            binding.o.setText(bfp > 0 ? FloatFormatter.format(bfp) + " %" : "0 %");
-            adapter.setCurrentValue((float) bfp);
-            BMI currentBmi = adapter.getCurrentBmi();
+            binding.textValue.setText(bfp > 0 ? FloatFormatter.format(bfp) + " %" : "0 %");
+            adapter.updateSelection((float) bfp);
+            BMI currentBmi = adapter.getSelectedBmi();
             if (currentBmi != null) {
-                binding.h.setColorFilter(currentBmi.color);
+                binding.imageResult.setColorFilter(currentBmi.color);
             }
         } else {
-            binding.o.setText(getString(R.string.text_non_support_v2));
-            binding.h.setColorFilter(ContextCompat.getColor(this, R.color.default_inactive_item_color));
+            binding.textValue.setText(getString(R.string.text_non_support_v2));
+            binding.imageResult.setColorFilter(ContextCompat.getColor(this, R.color.default_inactive_item_color));
         }
     }
 
@@ -244,9 +244,9 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
         this.user = user;
 
         // Only age and height are pre-filled; waist, neck and hip start empty.
-        binding.c.setText(String.format("%s", user.age));
+        binding.editTextAge.setText(String.format("%s", user.age));
 
-        binding.d.setText(String.format("%s", FloatFormatter.format(user.height)));
+        binding.editTextHeight.setText(String.format("%s", FloatFormatter.format(user.height)));
 
         fetchResults();
         updateBodyFatUi();
@@ -256,14 +256,14 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
     protected void initData() {
         // Binds the item layout to the root view and hides four of its parts on this screen.
         ItemValueBmiBinding itemBinding = ItemValueBmiBinding.bind(binding.getRoot());
-        itemBinding.d.setVisibility(View.GONE);
-        itemBinding.e.setVisibility(View.GONE);
-        itemBinding.i.setVisibility(View.GONE);
-        itemBinding.j.setVisibility(View.GONE);
+        itemBinding.value2.setVisibility(View.GONE);
+        itemBinding.value3.setVisibility(View.GONE);
+        itemBinding.value7.setVisibility(View.GONE);
+        itemBinding.value8.setVisibility(View.GONE);
 
-        binding.b.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
+        binding.refresh.setOnClickListener(this);
+        binding.imgSex.setOnClickListener(this);
 
         setupAdapter();
         // Watchers are attached before initViews fills the fields, so that pre-fill runs through
@@ -278,11 +278,11 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
             case R.id.refresh:
                 // Clearing a measurement field makes its watcher return early on the empty text,
                 // so that stored value keeps its last number; only the age field is reset to 0.
-                binding.d.setText("");
-                binding.g.setText("");
-                binding.c.setText("");
-                binding.f.setText("");
-                binding.e.setText("");
+                binding.editTextHeight.setText("");
+                binding.editTextWaist.setText("");
+                binding.editTextAge.setText("");
+                binding.editTextNeck.setText("");
+                binding.editTextHip.setText("");
 
                 break;
             case R.id.imgSex:

@@ -6,7 +6,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 
-import adapter.BmiIndexAdapter;
+import app.home.BmiAdapter;
 import app.ui.BaseActivity;
 import com.bmicalculator.bmiindex.lossweight.R;
 import com.mobile.bmi.data.model.User;
@@ -20,11 +20,11 @@ import java.util.List;
 
 public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding, BMIViewModel> {
     private User user;
-    private BmiIndexAdapter adapter;
+    private BmiAdapter adapter;
     private ItemValueBmiBinding itemBinding;
 
     private void setupTextWatchers() {
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.editTextAge.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -32,29 +32,29 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The listener is detached while the field is rewritten, so setText below does not
                 // re-enter this callback and recurse.
-                binding.c.removeTextChangedListener(this);
+                binding.editTextAge.removeTextChangedListener(this);
                 if (s.toString().length() > 1) {
                     // ages starting with "1" may have three digits, others at most two
                     boolean is3Digits = s.toString().subSequence(0, 1).equals("1");
-                    binding.c.setFilters(new InputFilter[]{new InputFilter.LengthFilter(is3Digits ? 3 : 2)});
+                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(is3Digits ? 3 : 2)});
                 }
                 // Non-numeric or empty input becomes 0, and the field is then rewritten as "0", so
                 // clearing the field shows 0 rather than blank.
                 user.age = InputValidator.isNumber(s.toString()) ? Integer.parseInt(s.toString()) : 0;
-                binding.c.setText(String.valueOf(user.age));
+                binding.editTextAge.setText(String.valueOf(user.age));
                 // The caret goes to the end, because setText would otherwise put it at the start
                 // and later keystrokes would be inserted before the digits.
-                binding.c.setSelection(String.valueOf(user.age).length());
+                binding.editTextAge.setSelection(String.valueOf(user.age).length());
                 // Rows depend on age: one appears from 7 upward, and four more appear only above
                 // 18. For example, age 18 shows the first row and hides the rest.
-                itemBinding.b.setVisibility(user.age >= 7 ? View.VISIBLE : View.INVISIBLE);
-                itemBinding.c.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
-                itemBinding.d.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
-                itemBinding.i.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
-                itemBinding.j.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
+                itemBinding.lnValue.setVisibility(user.age >= 7 ? View.VISIBLE : View.INVISIBLE);
+                itemBinding.value1.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
+                itemBinding.value2.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
+                itemBinding.value7.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
+                itemBinding.value8.setVisibility(user.age > 18 ? View.VISIBLE : View.GONE);
                 // The listener is re-attached before recalculating, so later user edits are still
                 // observed.
-                binding.c.addTextChangedListener(this);
+                binding.editTextAge.addTextChangedListener(this);
                 calculateIdealWeight();
             }
 
@@ -62,7 +62,7 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
             public void afterTextChanged(Editable s) { }
         });
 
-        binding.d.addTextChangedListener(new TextWatcher() {
+        binding.editTextHeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -71,27 +71,27 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.d.removeTextChangedListener(this);
+                binding.editTextHeight.removeTextChangedListener(this);
                 // This runs in afterTextChanged, unlike the age watcher, but it still detaches the
                 // listener first because it also rewrites its own text.
-                user.height = InputValidator.isNumber(s.toString()) ? Float.parseFloat(s.toString()) : 0;
-                binding.d.setText(FloatFormatter.format(user.height));
-                binding.d.setSelection(binding.d.getInputText().length());
+                user.height = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0;
+                binding.editTextHeight.setText(FloatFormatter.format(user.height));
+                binding.editTextHeight.setSelection(binding.editTextHeight.getInputText().length());
                 // The ideal weight is shown only once an age has been entered. Results of 250 kg
                 // or more, or of 0 or less, show the unsupported text instead.
                 if (user.age > 0) {
                     if (user.getIdealWeight() < 250 && user.getIdealWeight() > 0) {
-                        binding.e.setText(String.format("%s kg", FloatFormatter.format(user.getIdealWeight())));
-                    } else binding.e.setText(R.string.text_non_support_v2);
+                        binding.ideal.setText(String.format("%s kg", FloatFormatter.format(user.getIdealWeight())));
+                    } else binding.ideal.setText(R.string.text_non_support_v2);
                 }
-                binding.d.addTextChangedListener(this);
+                binding.editTextHeight.addTextChangedListener(this);
             }
         });
     }
 
     private void setupAdapter() {
-        adapter = new BmiIndexAdapter();
-        binding.f.setAdapter(adapter);
+        adapter = new BmiAdapter();
+        binding.recyclerViewBmi.setAdapter(adapter);
     }
 
     /**
@@ -99,10 +99,10 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
      * old rows instead of being appended to them.
      */
     private void showResults(List bmiList) {
-        adapter.clearItems();
-        adapter.addItems(bmiList);
+        adapter.clear();
+        adapter.setItems(bmiList);
         adapter.setTextSize(24.0f);
-        binding.h.setText(viewModel.getWeightRange(bmiList));
+        binding.textWeightNormal.setText(viewModel.getWeightRange(bmiList));
     }
 
     private void calculateIdealWeight() {
@@ -115,8 +115,8 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
         // When the view model holds no user, a fresh User is used, so the watchers never see a
         // null user.
         user = viewModel.userLiveData.getValue() != null ? viewModel.userLiveData.getValue() : new User();
-        binding.c.setText(String.format("%s", user.age));
-        binding.d.setText(String.format("%s", FloatFormatter.format(user.height)));
+        binding.editTextAge.setText(String.format("%s", user.age));
+        binding.editTextHeight.setText(String.format("%s", FloatFormatter.format(user.height)));
     }
 
     @Override
@@ -124,8 +124,8 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
         // The item binding is bound to the activity root, so its views must exist in this layout
         // before the age watcher toggles them.
         itemBinding = ItemValueBmiBinding.bind(binding.getRoot());
-        binding.b.setOnClickListener(this);
-        binding.g.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
+        binding.refresh.setOnClickListener(this);
         setupAdapter();
         setupTextWatchers();
     }
@@ -140,8 +140,8 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
             case R.id.refresh:
                 // Clearing the fields goes through the watchers, which turn the empty text back
                 // into 0.
-                binding.c.setText("");
-                binding.d.setText("");
+                binding.editTextAge.setText("");
+                binding.editTextHeight.setText("");
                 break;
         }
     }

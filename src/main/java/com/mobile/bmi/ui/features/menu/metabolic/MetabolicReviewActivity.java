@@ -17,7 +17,7 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
     private User user;
 
     private void setupTextWatchers() {
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.ageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -26,13 +26,13 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
                 // Text that is empty or not a plain signed decimal is ignored, so the stored value
                 // keeps its last number while the field is cleared or partly typed.
                 if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) { return; }
-                binding.c.removeTextChangedListener(this);
+                binding.ageInput.removeTextChangedListener(this);
                 // Integer.parseInt is used here, so it relies on InputValidator.isNumber rejecting
                 // forms like "1.5", which the regex above lets through.
                 user.age = InputValidator.isNumber(s.toString()) ? Integer.parseInt(s.toString()) : 0;
-                binding.c.setText(String.valueOf(user.age));
-                binding.c.setSelection(String.valueOf(user.age).length());
-                binding.c.addTextChangedListener(this);
+                binding.ageInput.setText(String.valueOf(user.age));
+                binding.ageInput.setSelection(String.valueOf(user.age).length());
+                binding.ageInput.addTextChangedListener(this);
                 updateBmrText();
             }
 
@@ -40,20 +40,20 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
             public void afterTextChanged(Editable s) { }
         });
 
-        binding.d.addTextChangedListener(new TextWatcher() {
+        binding.heightInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) { return; }
-                binding.d.removeTextChangedListener(this);
-                user.height = InputValidator.isNumber(s.toString()) ? Float.parseFloat(s.toString()) : 0;
-                binding.d.setText(FloatFormatter.format(user.height));
+                binding.heightInput.removeTextChangedListener(this);
+                user.height = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0;
+                binding.heightInput.setText(FloatFormatter.format(user.height));
                 // The caret is placed after the reformatted text, whose length can differ from
                 // what was typed.
-                binding.d.setSelection(FloatFormatter.format(user.height).length());
-                binding.d.addTextChangedListener(this);
+                binding.heightInput.setSelection(FloatFormatter.format(user.height).length());
+                binding.heightInput.addTextChangedListener(this);
                 updateBmrText();
             }
 
@@ -61,18 +61,18 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
             public void afterTextChanged(Editable s) { }
         });
 
-        binding.e.addTextChangedListener(new TextWatcher() {
+        binding.weightInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s == null || s.toString().equals("") || !s.toString().matches("[-+]?[0-9]*\\.?[0-9]+")) { return; }
-                binding.e.removeTextChangedListener(this);
-                user.currentWeight = InputValidator.isNumber(s.toString()) ? Float.parseFloat(s.toString()) : 0;
-                binding.e.setText(FloatFormatter.format(user.currentWeight));
-                binding.e.setSelection(FloatFormatter.format(user.currentWeight).length());
-                binding.e.addTextChangedListener(this);
+                binding.weightInput.removeTextChangedListener(this);
+                user.currentWeight = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0;
+                binding.weightInput.setText(FloatFormatter.format(user.currentWeight));
+                binding.weightInput.setSelection(FloatFormatter.format(user.currentWeight).length());
+                binding.weightInput.addTextChangedListener(this);
                 updateBmrText();
             }
 
@@ -84,15 +84,15 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
     private void updateBmrText() {
         // Below age 7 the unsupported text is shown, whatever the height and weight.
         if (user.age < 7) {
-            binding.j.setText(getString(R.string.text_non_support_v2));
+            binding.valueText.setText(getString(R.string.text_non_support_v2));
         } else {
             // A BMR of 0 is shown until both height and weight are nonzero, so getBRM is never
             // called with either of them at 0.
             if (user.currentWeight != 0 && user.height != 0) {
                 double rbm = user.getBRM();
-                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(rbm)));
+                binding.valueText.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(rbm)));
             } else
-                binding.j.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(0)));
+                binding.valueText.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(0)));
         }
     }
 
@@ -100,20 +100,20 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
     protected void initViews() {
         adManager.loadBanner(this, R.id.adView);
         user = viewModel.userLiveData.getValue() != null ? viewModel.userLiveData.getValue() : new User();
-        binding.c.setText(String.format("%s", user.age));
-        binding.d.setText(String.format("%s", FloatFormatter.format(user.height)));
-        binding.e.setText(String.format("%s", FloatFormatter.format(user.currentWeight)));
+        binding.ageInput.setText(String.format("%s", user.age));
+        binding.heightInput.setText(String.format("%s", FloatFormatter.format(user.height)));
+        binding.weightInput.setText(String.format("%s", FloatFormatter.format(user.currentWeight)));
         // Exactly one of the two icons shows as active, and it follows user.male.
-        binding.g.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
-        binding.f.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+        binding.maleIcon.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+        binding.femaleIcon.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
         updateBmrText();
     }
 
     @Override
     protected void initData() {
-        binding.b.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
-        binding.h.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.refreshButton.setOnClickListener(this);
+        binding.sexLayout.setOnClickListener(this);
         setupTextWatchers();
     }
 
@@ -128,17 +128,17 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
                 if (user != null) {
                     // Toggling sex changes the BMR result, so the text is recomputed right away.
                     user.male = !user.male;
-                    binding.g.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
-                    binding.f.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
+                    binding.maleIcon.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);
+                    binding.femaleIcon.setImageResource(user.male ? R.drawable.ic_female_non_active : R.drawable.ic_female_active);
                     updateBmrText();
                 }
                 break;
             case R.id.refresh:
                 // These empty strings fail the regex in each watcher, so the stored values stay as
                 // they were and the BMR text is not refreshed.
-                binding.d.setText("");
-                binding.e.setText("");
-                binding.c.setText("");
+                binding.heightInput.setText("");
+                binding.weightInput.setText("");
+                binding.ageInput.setText("");
                 break;
         }
     }

@@ -21,7 +21,7 @@ import com.mobile.bmi.ui.features.viewmodel.BMIViewModel;
 
 import java.util.List;
 
-import adapter.BmiListAdapter;
+import app.home.BmiAdapter;
 
 /**
  * Screen for the waist-to-height ratio: edits update the shared user object and the result is
@@ -29,7 +29,7 @@ import adapter.BmiListAdapter;
  */
 public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBinding, BMIViewModel> {
 
-    private BmiListAdapter adapter;
+    private BmiAdapter adapter;
     private User user;
 
     @Override
@@ -125,7 +125,7 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
     // ===== BMI list + result =====
 
     private void setupAdapter() {
-        adapter = new BmiListAdapter();
+        adapter = new BmiAdapter();
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -145,10 +145,10 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
             // give 0.5.
             float result = user.waist / user.height;
             binding.textValue.setText(FloatFormatter.format(result));
-            adapter.setCurrentValue(result);
+            adapter.updateSelection(result);
             // The current item can be null, for example before the band list has loaded, so the
             // tint is applied only when a band matches.
-            BMI item = adapter.getCurrentItem();
+            BMI item = adapter.getSelectedBmi();
             if (item != null) {
                 binding.resultImage.setColorFilter(item.color);
             }
