@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import device.DeviceInfo;
 
+import com.bmicalculator.bmiindex.lossweight.R;
 import com.calmeren.app.data.network.VMBApi;
 
 import task.TaskCallback;
@@ -43,7 +44,7 @@ class Request extends TaskCallback<DeviceInfo> {
         if (info == null || TextUtils.isEmpty(info.country)) {
             // The info passed may be null; Callback writes its fields without a null check, and
             // any exception raised there is caught and printed.
-            VMBApi.getCountry("https://ipinfo.io/json", new Callback(this, info));
+            VMBApi.getCountry(context.getString(R.string.country_lookup_url), new Callback(this, info));
         }
     }
 }

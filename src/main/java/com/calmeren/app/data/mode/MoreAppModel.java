@@ -10,4 +10,10 @@ public class MoreAppModel {
     @SerializedName("url")
     @Expose
     public String url;
+    @SerializedName("title")
+    @Expose
+    public String title;
+    @SerializedName("icon")
+    @Expose
+    public String icon;
 }

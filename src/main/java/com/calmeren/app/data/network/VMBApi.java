@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 
 import app.scheduler.SchedulerProvider;
+import report.ReportResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -27,7 +28,11 @@ public class VMBApi {
 
     private static <T> void post(String path, FormBody body, Function<ResponseBody, T> parser, BaseObserver<T> observer) {
         String url = VMForegroundApp.getInstance().getString(R.string.vmb_api_base_url) + path;
-        Request request = new Request.Builder().url(url).post(body).build();
+        call(new Request.Builder().url(url).post(body).build(), parser, observer);
+    }
+
+    private static <T> void call(Request request, Function<ResponseBody, T> parser, BaseObserver<T> observer) {
+        String url = request.url().toString();
         Observable.fromCallable(() -> {
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
@@ -59,6 +64,10 @@ public class VMBApi {
                 .add("remove_ads", String.valueOf(removeAds))
                 .build();
         post("api/ads", body, responseBody -> new Gson().fromJson(responseBody.string(), AdsResponse.class), observer);
+    }
+
+    public static void getCountry(String url, BaseObserver<ReportResponse> observer) {
+        call(new Request.Builder().url(url).build(), responseBody -> new Gson().fromJson(responseBody.string(), ReportResponse.class), observer);
     }
 
     public static void trackingEventMissAds(String apiKey, String androidId, String osVersion, String model,
