@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import b5.BmiArrayProvider;
+import utils.BmiArrayProvider;
 import utils.FloatFormatter;
 import utils.InputValidator;
 
@@ -193,15 +193,15 @@ public class MainViewModel extends BaseViewModel {
           int[] colors = new int[0];
           TypedArray iconTypedArray = null;
           int age = user.age;
-          // Ages 19 and over use the adult bands. Ages 7 to 17 use bands chosen by age and sex.
-          // Age 18 and ages 6 or under match neither branch and produce an empty list.
+          // Ages 19 and over use the adult bands. Ages 7 to 18 use bands chosen by age and sex.
+          // Ages 6 or under match neither branch and produce an empty list.
           if (age > 18) {
             listInfo = getContext().getResources().getStringArray(R.array.list_info_bmi_than_19);
             values = getContext().getResources().getStringArray(R.array.value_bmi_than_19);
             colors = getContext().getResources().getIntArray(R.array.list_color_bmi_than_19);
             iconTypedArray = getContext().getResources().obtainTypedArray(R.array.list_img_bmi_than_19);
-          } else if (age < 18 && age > 6) {
-            values = BmiArrayProvider.getValues(getContext(), age, user.male);
+          } else if (age > 6) {
+            values = BmiArrayProvider.getBmiValues(getContext(), age, user.male);
             listInfo = getContext().getResources().getStringArray(R.array.list_info_bmi_less_19);
             colors = getContext().getResources().getIntArray(R.array.list_color_bmi_less_19);
             iconTypedArray = getContext().getResources().obtainTypedArray(R.array.list_img_bmi_less_19);
