@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import utils.DateUtils;
-import b5.ChartUtils;
 import utils.FloatFormatter;
 
 import com.bmicalculator.bmiindex.lossweight.R;
@@ -22,7 +21,8 @@ import com.mobile.bmi.ui.features.viewmodel.MainViewModel;
 import java.util.List;
 
 import app.ui.BaseFragment;
-import o4.InfoDialog;
+import dialog.InputDialog;
+import util.ChartHelper;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> {
 
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private void observeViewModel() {
         // Both observers use the fragment as lifecycle owner, so updates stop when it is no longer
         // active.
-        mainViewModel.weightsLiveData.observe(this, this::updateUi);
+        mainViewModel.bmiListLiveData.observe(this, this::updateUi);
         mainViewModel.pieModelLiveData.observe(this, this::schedulePieChart);
     }
 
@@ -86,15 +86,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     protected void onFirstResume() {
         observeViewModel();
         // show the dialog when no positive weight is recorded for the current date
-        if (!(mainViewModel.hasUpdateWeightAt(DateUtils.getCurrentDate()) > 0.0F)) {
-            new InfoDialog(requireContext()).show();
+        if (!(mainViewModel.getWeightByDate(DateUtils.getCurrentDate()) > 0.0F)) {
+            new InputDialog(requireContext()).show();
         }
     }
 
     @Override
     protected void initView() {
         setupAdapter();
-        ChartUtils.setupPieChart(binding.chart);
+        ChartHelper.setupChart(binding.chart);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import helper.ChartHelper;
+import util.ChartHelper;
 import utils.FloatFormatter;
 
 import com.bmicalculator.bmiindex.lossweight.R;
@@ -57,7 +57,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
     }
 
     private void showWeightText(String newWeight) {
-        binding.topWeight.tvAverageWeight.setText(String.format("%s kg", newWeight));
+        binding.topWeight.average.setText(String.format("%s kg", newWeight));
     }
 
     private void setStatistic(Statistic statistic) {
@@ -70,24 +70,24 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
      */
     @SuppressLint("DefaultLocale")
     private void updateSummary() {
-        binding.topWeight.tvCurrentWeight.setText(String.format("%s kg", viewModel2.getCurrentWeightText()));
-        binding.topWeight.tvStartWeight.setText(String.format("%s kg", viewModel2.getStartWeightText()));
-        binding.topWeight.tvTargetWeight.setText(String.format("%s kg", viewModel2.getTargetWeightText()));
+        binding.topWeight.weight.setText(String.format("%s kg", viewModel2.getCurrentWeightText()));
+        binding.topWeight.start.setText(String.format("%s kg", viewModel2.getStartWeightText()));
+        binding.topWeight.target.setText(String.format("%s kg", viewModel2.getTargetWeightText()));
         float remaining = viewModel2.getRemainingWeight();
         // A positive remainder gets a leading plus and the dark primary color; zero or below shows
         // as is in red, e.g. 3.5 shows "+3.5 kg", -2 shows "-2 kg".
-        binding.topWeight.tvRemainingWeight.setText(String.format(
+        binding.topWeight.remaining.setText(String.format(
                 remaining > 0 ? "+%s kg" : "%s kg",
                 FloatFormatter.format(remaining)
         ));
-        binding.topWeight.tvRemainingWeight.setTextColor(ContextCompat.getColor(
+        binding.topWeight.remaining.setTextColor(ContextCompat.getColor(
                 requireContext(),
                 remaining > 0 ? R.color.colorPrimaryDark : R.color.md_red_500
         ));
-        binding.topWeight.tvWeightChange.setText(String.format("%s kg", viewModel2.getWeightChangeText()));
+        binding.topWeight.change.setText(String.format("%s kg", viewModel2.getWeightChangeText()));
         // The average arrives through a callback, so its text may update after the other fields.
         viewModel2.fetchAverageWeight(this::showWeightText);
-        binding.topWeight.tvBmi.setText(viewModel2.getBmiText());
+        binding.topWeight.bmi.setText(viewModel2.getBmiText());
     }
 
     /**
@@ -99,12 +99,12 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
         int defaultColor = ContextCompat.getColor(requireContext(), R.color.white);
 
         List<TextViewApp> views = Arrays.asList(
-                binding.calendar.tv2W,
-                binding.calendar.tv1M,
-                binding.calendar.tv3M,
-                binding.calendar.tv6M,
-                binding.calendar.tv1Y,
-                binding.calendar.tvAll
+                binding.calendar.twoWeeks,
+                binding.calendar.oneMonth,
+                binding.calendar.threeMonths,
+                binding.calendar.sixMonths,
+                binding.calendar.oneYear,
+                binding.calendar.allRange
         );
 
         for (TextViewApp newView : views) {
@@ -128,12 +128,12 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
 
     @Override
     protected void initView() {
-        binding.calendar.tv2W.setOnClickListener(this);
-        binding.calendar.tv1M.setOnClickListener(this);
-        binding.calendar.tv3M.setOnClickListener(this);
-        binding.calendar.tv6M.setOnClickListener(this);
-        binding.calendar.tv1Y.setOnClickListener(this);
-        binding.calendar.tvAll.setOnClickListener(this);
+        binding.calendar.twoWeeks.setOnClickListener(this);
+        binding.calendar.oneMonth.setOnClickListener(this);
+        binding.calendar.threeMonths.setOnClickListener(this);
+        binding.calendar.sixMonths.setOnClickListener(this);
+        binding.calendar.oneYear.setOnClickListener(this);
+        binding.calendar.allRange.setOnClickListener(this);
 
         ChartHelper.setupChart(binding.chartView);
     }

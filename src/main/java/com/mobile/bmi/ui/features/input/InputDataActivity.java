@@ -27,19 +27,19 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding, In
 
         User user = UserSession.getInstance().getUser();
         if (user != null) {
-            binding.editAge.setText(String.valueOf(user.age));
-            binding.editHeight.setText(String.valueOf(user.height));
-            binding.editCurrentWeight.setText(FloatFormatter.format(user.currentWeight));
-            binding.editTargetWeight.setText(FloatFormatter.format(user.targetWeight));
+            binding.edtAge.setText(String.valueOf(user.age));
+            binding.edtHeight.setText(FloatFormatter.format(user.height));
+            binding.edtCurrentWeight.setText(FloatFormatter.format(user.currentWeight));
+            binding.edtTargetWeight.setText(FloatFormatter.format(user.targetWeight));
         } else {
-            binding.backButton.setVisibility(View.GONE);
+            binding.back.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void initData() {
-        binding.backButton.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
+        binding.btnSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -64,10 +64,10 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding, In
         String key = bundle != null ? bundle.getString(String.class.getName()) : null;
 
         viewModel.saveUser(
-                binding.editAge.getInputText(),
-                binding.editHeight.getInputText(),
-                binding.editCurrentWeight.getInputText(),
-                binding.editTargetWeight.getInputText(),
+                binding.edtAge.getInputText(),
+                binding.edtHeight.getInputText(),
+                binding.edtCurrentWeight.getInputText(),
+                binding.edtTargetWeight.getInputText(),
                 key,
                 user -> onSaveResult(key, user)
         );

@@ -30,10 +30,10 @@ import java.util.List;
 import app.ui.BaseActivity;
 import app.ui.PagerFragmentAdapter;
 import app.ui2.WeightFragment;
-import util.AppActions;
+import util.AppNavigator;
 import app.util.ExitAdManager;
 import dialog.InputDialog;
-import home.HomeFragment;
+import app.home.HomeFragment;
 import history.HistoryFragment;
 import statistic.StatisticFragment;
 
@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         binding.bottomNav.setBackground(null);
         binding.bottomNav.setItemIconTintList(null);
-        binding.icPresent.setOnClickListener(this);
+        binding.menu.setOnClickListener(this);
         binding.fabInput.setOnClickListener(this);
 
         setupDrawer();
@@ -101,8 +101,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * The drawer closes if it is open and opens from the start edge otherwise.
      */
     private void toggleDrawer() {
-        if (binding.drawerLayout.isDrawerOpen()) {
-            binding.drawerLayout.closeDrawer();
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
             binding.drawerLayout.openDrawer(Gravity.START, true);
         }
@@ -136,13 +136,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 openActivity(InputDataActivity.class);
                 break;
             case HELP:
-                AppActions.openHelp(this);
+                AppNavigator.openHelp(this);
                 break;
             case SHARE:
-                AppActions.shareApp(this);
+                AppNavigator.shareApp(this);
                 break;
             case RATE:
-                AppActions.rateApp(this);
+                AppNavigator.rateApp(this);
                 break;
             case POLICY:
                 VmbAppInfo lAppInfo = new VmbAppInfo();
@@ -172,8 +172,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * 0 and 3.
      */
     private void selectTab(int position) {
-        binding.viewPagerMain.setCurrentItem(position);
-        binding.bottomNav.getMenu().getItem(position).setCheckable(true);
+        binding.viewpagerMain.setCurrentItem(position);
+        binding.bottomNav.getMenu().getItem(position).setChecked(true);
     }
 
     private void registerEventBus() {
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private boolean onBottomTabSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.tab_home:
-                binding.titleToolbar.setText(getString(com.wang.avi.R.string.app_name));
+                binding.titleToolbar.setText(getString(R.string.app_name));
                 selectTab(BottomTab.HOME.position);
                 break;
             case R.id.tab_weight:
@@ -235,10 +235,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         adapter.addFragments(createFragments());
 
         // Swiping is disabled and page state is not saved, so pages change only through selectTab.
-        binding.viewPagerMain.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
-        binding.viewPagerMain.setAdapter(adapter);
-        binding.viewPagerMain.setUserInputEnabled(false);
-        binding.viewPagerMain.setSaveEnabled(false);
+        binding.viewpagerMain.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
+        binding.viewpagerMain.setAdapter(adapter);
+        binding.viewpagerMain.setUserInputEnabled(false);
+        binding.viewpagerMain.setSaveEnabled(false);
         selectTab(BottomTab.HOME.position);
 
         binding.bottomNav.setOnItemSelectedListener(this::onBottomTabSelected);

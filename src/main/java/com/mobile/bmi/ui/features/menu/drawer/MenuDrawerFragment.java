@@ -9,7 +9,7 @@ import app.menu.MenuAdapter;
 import com.mobile.bmi.data.model.MenuItem;
 import com.mobile.bmi.databinding.FragmentMenuDrawerBinding;
 import com.mobile.bmi.ui.features.viewmodel.MenuViewModel;
-import com.wang.avi.R;
+import com.bmicalculator.bmiindex.lossweight.R;
 
 public class MenuDrawerFragment extends BaseFragment<FragmentMenuDrawerBinding, MenuViewModel> {
 
@@ -19,8 +19,8 @@ public class MenuDrawerFragment extends BaseFragment<FragmentMenuDrawerBinding, 
 
     private void setupRecycler() {
         adapter = new MenuAdapter();
-        binding.b.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.b.setAdapter(adapter);
+        binding.menuList.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.menuList.setAdapter(adapter);
         adapter.setItems(viewModel.getMenuItems());
 
         adapter.setOnItemClickListener(this::onMenuItemSelected);
@@ -46,9 +46,7 @@ public class MenuDrawerFragment extends BaseFragment<FragmentMenuDrawerBinding, 
     @Override
     protected void initView() {
         setupRecycler();
-        // The string resource comes from the library R class imported here, not from the app
-        // module.
-        binding.c.setText(String.format("%s © - %s", getString(R.string.app_name), "1.1"));
+        binding.version.setText(String.format("%s © - %s", getString(R.string.app_name), "1.1"));
     }
 
     public void selectHome() {
