@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served): a view that draws its chart data, a description and a legend.
+// Stand-in for MPAndroidChart (not served): a view that draws its chart data and a legend.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private T data;
-    private String noDataText = "No chart data available.";
+    private final String noDataText = "No chart data available.";
     private boolean touchEnabled = true;
 
     public Chart(Context context) {
@@ -40,23 +40,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
         return data;
     }
 
-    /** The data is read again on the next draw. */
-    public void notifyDataSetChanged() {
-        invalidate();
-    }
-
-    public void animateX(int durationMillis) {
-        invalidate();
-    }
-
-    public void animateY(int durationMillis) {
-        invalidate();
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        invalidate();
-    }
-
     public Description getDescription() {
         return description;
     }
@@ -65,17 +48,9 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
         return legend;
     }
 
-    public void setNoDataText(String text) {
-        noDataText = text;
-    }
-
     /** Stored only: this chart has no gestures. */
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
-    }
-
-    public boolean isTouchEnabled() {
-        return touchEnabled;
     }
 
     protected float dp(float value) {
@@ -131,10 +106,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
                 canvas.drawText(set.getLabel(), x + box + dp(4f), bottom - dp(3f), paint);
                 x += box + dp(16f) + paint.measureText(set.getLabel());
             }
-        }
-        if (description.isEnabled() && !TextUtils.isEmpty(description.getText())) {
-            setText(description.getTextSize(), description.getTextColor(), Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), right, bottom - dp(3f), paint);
         }
     }
 }

@@ -33,16 +33,12 @@ public class LineChart extends Chart<LineData> {
         return xAxis;
     }
 
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
     public YAxis getAxisRight() {
         return axisRight;
     }
 
     private boolean hasLabels(AxisBase axis) {
-        return axis.isEnabled() && axis.isDrawLabelsEnabled();
+        return axis.isEnabled();
     }
 
     @Override
@@ -59,8 +55,6 @@ public class LineChart extends Chart<LineData> {
                 yMax = Math.max(yMax, e.getY());
             }
         }
-        yMin = axisLeft.getAxisMinimum(yMin);
-        yMax = axisLeft.getAxisMaximum(yMax);
         if (yMax <= yMin) {
             yMin -= 1f;
             yMax = yMin + 2f;
@@ -85,7 +79,7 @@ public class LineChart extends Chart<LineData> {
         for (int k = 0; k < yCount; k++) {
             float value = yMin + k * (yMax - yMin) / (yCount - 1);
             float y = cb - (value - yMin) * yScale;
-            if (axisLeft.isEnabled() && axisLeft.isDrawGridLinesEnabled()) {
+            if (axisLeft.isEnabled()) {
                 paint.setColor(axisLeft.getGridColor());
                 canvas.drawLine(cl, y, cr, y, paint);
             }
@@ -106,7 +100,7 @@ public class LineChart extends Chart<LineData> {
         }
         for (float value = xMin; value <= xMax + step / 1000f; value += step) {
             float x = cl + (value - xMin) * xScale;
-            if (xAxis.isEnabled() && xAxis.isDrawGridLinesEnabled()) {
+            if (xAxis.isEnabled()) {
                 paint.setColor(xAxis.getGridColor());
                 paint.setStrokeWidth(1f);
                 canvas.drawLine(x, ct, x, cb, paint);
@@ -133,16 +127,6 @@ public class LineChart extends Chart<LineData> {
                     path.lineTo(x, y);
                 }
             }
-            if (set.isDrawFilledEnabled()) {
-                Path fill = new Path(path);
-                fill.lineTo(cl + (set.getEntryForIndex(set.getEntryCount() - 1).getX() - xMin) * xScale, cb);
-                fill.lineTo(cl + (set.getEntryForIndex(0).getX() - xMin) * xScale, cb);
-                fill.close();
-                paint.setStyle(Paint.Style.FILL);
-                paint.setColor(set.getFillColor());
-                paint.setAlpha(85);
-                canvas.drawPath(fill, paint);
-            }
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(dp(set.getLineWidth()));
             paint.setColor(set.getColor(0));
@@ -151,11 +135,9 @@ public class LineChart extends Chart<LineData> {
                 Entry e = set.getEntryForIndex(i);
                 float x = cl + (e.getX() - xMin) * xScale;
                 float y = cb - (e.getY() - yMin) * yScale;
-                if (set.isDrawCirclesEnabled()) {
-                    paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(set.getCircleColor());
-                    canvas.drawCircle(x, y, dp(set.getCircleRadius()), paint);
-                }
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(set.getCircleColor());
+                canvas.drawCircle(x, y, dp(set.getCircleRadius()), paint);
                 if (set.isDrawValuesEnabled()) {
                     setText(set.getValueTextSize(), set.getValueTextColor(), Paint.Align.CENTER);
                     canvas.drawText(set.getFormattedValue(e.getY()), x, y - dp(set.getCircleRadius() + 4f), paint);

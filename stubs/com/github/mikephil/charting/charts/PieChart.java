@@ -16,13 +16,9 @@ public class PieChart extends Chart<PieData> {
     private final RectF oval = new RectF();
     private boolean drawHole = true;
     private float holeRadius = 50f;
-    private int holeColor = Color.WHITE;
-    private CharSequence centerText;
-    private float centerTextSize = 12f;
-    private int centerTextColor = Color.BLACK;
+    private final int holeColor = Color.WHITE;
     private float rotationAngle = 270f;
     private float maxAngle = 360f;
-    private boolean usePercentValues;
 
     public PieChart(Context context) {
         super(context);
@@ -41,23 +37,6 @@ public class PieChart extends Chart<PieData> {
         holeRadius = percent;
     }
 
-    public void setHoleColor(int color) {
-        holeColor = color;
-    }
-
-    public void setCenterText(CharSequence text) {
-        centerText = text;
-    }
-
-    /** In dp. */
-    public void setCenterTextSize(float size) {
-        centerTextSize = size;
-    }
-
-    public void setCenterTextColor(int color) {
-        centerTextColor = color;
-    }
-
     /** Where the first slice starts, in degrees clockwise from 3 o'clock. */
     public void setRotationAngle(float angle) {
         rotationAngle = angle;
@@ -66,11 +45,6 @@ public class PieChart extends Chart<PieData> {
     /** The angle that all slices share, 360 for a full circle. */
     public void setMaxAngle(float angle) {
         maxAngle = Math.max(90f, Math.min(360f, angle));
-    }
-
-    /** Values are drawn as their percentage of the total. */
-    public void setUsePercentValues(boolean enabled) {
-        usePercentValues = enabled;
     }
 
     @Override
@@ -120,19 +94,10 @@ public class PieChart extends Chart<PieData> {
                 float value = set.getEntryForIndex(i).getValue();
                 float sweep = Math.abs(value) / total * maxAngle;
                 double mid = Math.toRadians(angle + sweep / 2f);
-                String text = set.getFormattedValue(usePercentValues ? Math.abs(value) / total * 100f : value);
+                String text = set.getFormattedValue(value);
                 canvas.drawText(text, cx + textRadius * (float) Math.cos(mid),
                         cy + textRadius * (float) Math.sin(mid) + paint.getTextSize() / 3f, paint);
                 angle += sweep;
-            }
-        }
-        if (centerText != null) {
-            setText(centerTextSize, centerTextColor, Paint.Align.CENTER);
-            String[] lines = centerText.toString().split("\n");
-            float y = cy - (lines.length - 1) * paint.getFontSpacing() / 2f + paint.getTextSize() / 3f;
-            for (String line : lines) {
-                canvas.drawText(line, cx, y, paint);
-                y += paint.getFontSpacing();
             }
         }
     }

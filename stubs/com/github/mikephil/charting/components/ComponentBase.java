@@ -6,8 +6,6 @@ import android.graphics.Color;
 public abstract class ComponentBase {
 
     private boolean enabled = true;
-    private float textSize = 10f;
-    private int textColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -18,19 +16,11 @@ public abstract class ComponentBase {
     }
 
     /** In dp. */
-    public void setTextSize(float size) {
-        textSize = size;
-    }
-
     public float getTextSize() {
-        return textSize;
-    }
-
-    public void setTextColor(int color) {
-        textColor = color;
+        return 10f;
     }
 
     public int getTextColor() {
-        return textColor;
+        return Color.BLACK;
     }
 }

@@ -1,15 +1,5 @@
-// Stand-in for MPAndroidChart (not served): a text drawn in the bottom right corner of a chart.
+// Stand-in for MPAndroidChart (not served): the description of a chart; no text is ever set, so it draws nothing.
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-
-    private String text = "";
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
-    }
 }

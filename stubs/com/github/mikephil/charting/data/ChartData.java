@@ -19,10 +19,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     /** Formats the values of every data set. */
     public void setValueFormatter(ValueFormatter formatter) {
         for (T set : dataSets) {

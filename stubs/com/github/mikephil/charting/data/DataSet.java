@@ -16,7 +16,6 @@ public abstract class DataSet<T extends Entry> {
     private boolean drawValues = true;
     private ValueFormatter valueFormatter;
     private int valueTextColor = Color.BLACK;
-    private float valueTextSize = 10f;
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<T>() : entries;
@@ -77,11 +76,7 @@ public abstract class DataSet<T extends Entry> {
     }
 
     /** In dp. */
-    public void setValueTextSize(float size) {
-        valueTextSize = size;
-    }
-
     public float getValueTextSize() {
-        return valueTextSize;
+        return 10f;
     }
 }

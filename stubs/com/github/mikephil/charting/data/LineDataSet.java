@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served): the points of one line, with its line, circle and fill looks.
+// Stand-in for MPAndroidChart (not served): the points of one line, with its line and circle looks.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -8,11 +8,7 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> {
 
     private float lineWidth = 1f;
-    private float circleRadius = 4f;
     private int circleColor = Color.rgb(140, 234, 255);
-    private boolean drawCircles = true;
-    private boolean drawFilled;
-    private int fillColor = Color.rgb(140, 234, 255);
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -28,12 +24,8 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     /** In dp. */
-    public void setCircleRadius(float radius) {
-        circleRadius = radius;
-    }
-
     public float getCircleRadius() {
-        return circleRadius;
+        return 4f;
     }
 
     public void setCircleColor(int color) {
@@ -42,29 +34,5 @@ public class LineDataSet extends DataSet<Entry> {
 
     public int getCircleColor() {
         return circleColor;
-    }
-
-    public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
-    }
-
-    public void setDrawFilled(boolean enabled) {
-        drawFilled = enabled;
-    }
-
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
-    }
-
-    public void setFillColor(int color) {
-        fillColor = color;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 }
