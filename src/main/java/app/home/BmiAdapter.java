@@ -23,6 +23,11 @@ public class BmiAdapter extends BaseRecyclerAdapter<BMI, ItemBmiBinding> {
 	 */
 	public int selectedIndex = -1;
 
+	/**
+	 * Text size of the rows in sp; 0 keeps the size of the layout.
+	 */
+	private float textSize;
+
 	@Override
 	@SuppressLint("SetTextI18n")
 	protected void bindItem(ItemBmiBinding binding, BMI data, int position) {
@@ -40,6 +45,10 @@ public class BmiAdapter extends BaseRecyclerAdapter<BMI, ItemBmiBinding> {
 			binding.value.setText(data.value);
 		}
 		binding.value.append(data.isFat ? " %" : "");
+		if (textSize > 0) {
+			binding.info.setTextSize(textSize);
+			binding.value.setTextSize(textSize);
+		}
 
 		if (selectedIndex == position) {
 			binding.info.setTextColor(data.color);
@@ -53,6 +62,11 @@ public class BmiAdapter extends BaseRecyclerAdapter<BMI, ItemBmiBinding> {
 			binding.value.setCustomFont(context, 3);
 			binding.info.setCustomFont(context, 3);
 		}
+	}
+
+	public void setTextSize(float textSize) {
+		this.textSize = textSize;
+		notifyDataSetChanged();
 	}
 
 	@Nullable
