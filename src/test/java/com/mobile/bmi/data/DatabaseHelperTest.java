@@ -1,6 +1,7 @@
 package com.mobile.bmi.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.mobile.bmi.data.db.DatabaseHelper;
 import com.mobile.bmi.data.model.Weight;
@@ -14,9 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -68,5 +73,21 @@ public class DatabaseHelperTest {
         db.insertWeight(new Weight(daysAgo(0), 75f));
         assertEquals(80f, db.getStartWeight(), 0.001f);
         assertEquals(75f, db.getWeight(), 0.001f);
+    }
+
+    @Test
+    public void readersOnSeveralThreadsAllGetTheRows() throws Exception {
+        // The main screen reloads its lists in the background while the weight tab reads.
+        db.insertWeight(new Weight(daysAgo(1), 80f));
+        db.insertWeight(new Weight(daysAgo(0), 75f));
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> reads = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            reads.add(pool.submit(() -> db.getWeights(Statistic.ALL).size() == 2 && db.getWeight() == 75f && db.getStartWeight() == 80f));
+        }
+        for (Future<Boolean> read : reads) {
+            assertTrue(read.get());
+        }
+        pool.shutdown();
     }
 }

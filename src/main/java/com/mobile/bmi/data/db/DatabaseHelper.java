@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * SQLite helper for the single weight table; every read opens the writable database and returns a
- * fallback value when the query fails or finds no row.
+ * fallback value when the query fails or finds no row. Calls run one at a time, because most of them
+ * close the shared database when they are done.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     // Database Info
@@ -28,7 +29,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         super(context,DATABASE_NAME, null, DATABASE_VERSION);
     }
     @SuppressLint("Range")
-    public float getAVGWeight(){
+    public synchronized float getAVGWeight(){
         // 1. get reference to writable DB
         try {
             SQLiteDatabase db = this.getWritableDatabase();
@@ -52,7 +53,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return 0;
     }
     @SuppressLint("Range")
-    public float getStartWeight(){
+    public synchronized float getStartWeight(){
         // 1. get reference to writable DB
         try {
             SQLiteDatabase db = this.getWritableDatabase();
@@ -73,7 +74,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return 0;
     }
     @SuppressLint("Range")
-    public float getWeight(String time){
+    public synchronized float getWeight(String time){
         try {
             // Matches the stored time text exactly, so the argument must use the same format as
             // the value saved by insertWeight.
@@ -97,7 +98,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return -1;
     }
     @SuppressLint("Range")
-    public List<Weight> getWeights() {
+    public synchronized List<Weight> getWeights() {
         // Never null; an empty list covers both an empty table and a failed query.
         List<Weight> users = new ArrayList<>();
         try {
@@ -126,7 +127,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return users;
     }
     @SuppressLint("Range")
-    public List<Weight> getWeights(Statistic statistic) {
+    public synchronized List<Weight> getWeights(Statistic statistic) {
         List<Weight> users = new ArrayList<>();
         try {
             // 1. get reference to writable DB
@@ -175,7 +176,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         return users;
     }
-    public void updateWeight(float weight){
+    public synchronized void updateWeight(float weight){
         // 1. get reference to writable DB
         SQLiteDatabase db = this.getWritableDatabase();
         // 2. build query
@@ -193,7 +194,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             e.printStackTrace();
         }
     }
-    public boolean updateWeight(Weight weight) {
+    public synchronized boolean updateWeight(Weight weight) {
         // 1. get reference to writable DB
         SQLiteDatabase db = this.getWritableDatabase();
         // 2. build query
@@ -213,7 +214,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
     @SuppressLint("Range")
-    public boolean insertWeight(Weight weight){
+    public synchronized boolean insertWeight(Weight weight){
         // 1. get reference to writable DB
         SQLiteDatabase db = this.getWritableDatabase();
         // 2. build query
@@ -246,9 +247,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
     @SuppressLint("Range")
-    public float getWeight(){
+    public synchronized float getWeight(){
         try {
-            // Same query as getStartWeight: the latest day's weight, or 0 when the table is empty.
+            // The latest day's weight, or 0 when the table is empty.
             String query = "SELECT weight FROM weight ORDER BY date(time) DESC";
             // 1. get reference to writable DB
             SQLiteDatabase db = this.getWritableDatabase();
