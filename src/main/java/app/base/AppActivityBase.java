@@ -254,7 +254,11 @@ public class AppActivityBase extends AppCompatActivity {
 
     public <K> Bundle createBundle(K value) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable(value.getClass().getName(), (Parcelable) value);
+        // A null value gives an empty bundle: the screen it opens then finds no extra (SettingAppActivity
+        // opens the policy screen that way when it was started without a VmbAppInfo).
+        if (value != null) {
+            bundle.putParcelable(value.getClass().getName(), (Parcelable) value);
+        }
         return bundle;
     }
 
