@@ -29,7 +29,7 @@ import java.time.Duration;
 
 /**
  * Starts the app as a user would: the manifest's Application and LAUNCHER activity, then the
- * steps of -Dsteps (comma separated): a view id name or a visible text is tapped, "id=text" types
+ * steps of -Dsteps (separated by ";"): a view id name or a visible text is tapped, "id=text" types
  * text. After each step it prints the texts on screen and saves target/screenshots/NN.png.
  * Not a test of its own: surefire's default includes skip it (see README).
  */
@@ -47,7 +47,7 @@ public class AppLaunch {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         show("launch");
-        for (String step : System.getProperty("steps", "").split(",")) {
+        for (String step : System.getProperty("steps", "").split(";")) {
             if (step.trim().isEmpty()) continue;
             int eq = step.indexOf('=');
             View view = find(eq > 0 ? step.substring(0, eq) : step);
@@ -56,6 +56,8 @@ public class AppLaunch {
             } else if (eq > 0) {
                 ((EditText) view).setText(step.substring(eq + 1));
             } else {
+                // A row's listener may sit on a parent of the text that was named.
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
             }
             show(step);
@@ -69,6 +71,8 @@ public class AppLaunch {
 
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
+            // Background work (database, config) gets real time to post its results.
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
