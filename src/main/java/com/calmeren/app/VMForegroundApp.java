@@ -1,6 +1,10 @@
 package com.calmeren.app;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
+
+import com.calmeren.app.ads.AppOpenAdManager;
 
 import config.AppConfig;
 
@@ -12,6 +16,7 @@ public abstract class VMForegroundApp extends Application {
     private static VMForegroundApp instance;
 
     private AppConfig component;
+    private int startedActivities;
 
     public static VMForegroundApp getInstance() {
         return instance;
@@ -31,5 +36,42 @@ public abstract class VMForegroundApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The app-open ad of a return to the app: shown when the first activity starts again,
+        // loaded when the last one stops.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                if (startedActivities++ == 0) {
+                    AppOpenAdManager.getInstance().showAdOnResume();
+                }
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                if (--startedActivities == 0) {
+                    AppOpenAdManager.getInstance().loadAdOnResume();
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 }

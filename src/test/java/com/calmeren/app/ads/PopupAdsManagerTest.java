@@ -1,0 +1,78 @@
+package com.calmeren.app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.calmeren.app.data.mode.AdsResponse;
+
+import java.net.InetAddress;
+import java.util.function.BooleanSupplier;
+
+import app.util.ConfigLoader;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PopupAdsManagerTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(InetAddress.getByName("127.0.0.1"), 18080);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PopupAdsManager.getInstance().onDestroyAds();
+        server.shutdown();
+    }
+
+    // Config calls answer on a background thread, then on the main looper.
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private AdsResponse cached() {
+        return ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
+    }
+
+    @Test
+    public void configIsFetchedFromTheServerAndCachedThenCacheAndAssetAreTheFallbacks() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"config\":{\"display_rate_popup\":4}}"));
+        PopupAdsManager.getInstance().fetchAdsConfig(null, true);
+        idleUntil(() -> cached() != null);
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("api_key=26710"));
+        assertTrue(cached().isUpdate);
+        assertEquals(4, cached().config.displayRatePopup);
+
+        server.enqueue(new MockResponse().setResponseCode(500));
+        PopupAdsManager.getInstance().fetchAdsConfig(null, true);
+        idleUntil(() -> !cached().isUpdate);
+        assertEquals(4, cached().config.displayRatePopup);
+
+        ConfigLoader.putString(context, AdsResponse.class.getName(), "");
+        server.enqueue(new MockResponse().setResponseCode(500));
+        PopupAdsManager.getInstance().fetchAdsConfig(null, true);
+        idleUntil(() -> cached() != null);
+        assertFalse(cached().isUpdate);
+        assertEquals(3, cached().config.displayRatePopup);
+    }
+}
