@@ -71,7 +71,7 @@ public class BmiAdapter extends BaseRecyclerAdapter<BMI, ItemBmiBinding> {
 
 	@Nullable
 	public BMI getSelectedBmi() {
-		return selectedIndex >= 0 ? getItem(selectedIndex) : null;
+		return selectedIndex >= 0 && selectedIndex < items.size() ? getItem(selectedIndex) : null;
 	}
 
 	public void updateSelection(float bmi) {
