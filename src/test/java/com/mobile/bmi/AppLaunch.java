@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * Starts the app as a user would: the manifest's Application and LAUNCHER activity, then the
@@ -38,6 +40,7 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLaunch {
 
+    private final Deque<Activity> screens = new ArrayDeque<>();
     private Activity current;
     private int shots;
 
@@ -67,6 +70,7 @@ public class AppLaunch {
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        screens.push(current);
     }
 
     private void settle() throws Exception {
@@ -77,6 +81,11 @@ public class AppLaunch {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) start(next);
+            // A screen that closed hands back to the one below it.
+            while (current.isFinishing() && screens.size() > 1) {
+                screens.pop();
+                current = screens.peek();
+            }
         }
     }
 
