@@ -16,8 +16,7 @@ import utils.DateUtils;
 
 /**
  * Today's weight: whole kilograms and tenths on two pickers, starting at the user's current
- * weight. Saving stores the day's weight, makes it the user's current weight and raises
- * userUpdated, so that the tabs reload.
+ * weight. Saving stores the day's weight and raises userUpdated, so that the tabs reload.
  */
 public class InputDialog extends Dialog {
 
@@ -55,13 +54,7 @@ public class InputDialog extends Dialog {
             @Override
             public void onPostExecute(Boolean saved) {
                 if (Boolean.TRUE.equals(saved)) {
-                    UserSession session = UserSession.getInstance();
-                    User user = session.getUser();
-                    if (user != null) {
-                        user.currentWeight = weight;
-                        session.setUser(user);
-                    }
-                    session.userUpdated.setValue(true);
+                    UserSession.getInstance().userUpdated.setValue(true);
                 }
                 dismiss();
             }

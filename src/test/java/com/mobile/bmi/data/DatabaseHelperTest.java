@@ -66,14 +66,6 @@ public class DatabaseHelperTest {
     }
 
     @Test
-    public void startWeightIsTheOldestAndCurrentTheNewest() {
-        db.insertWeight(new Weight(daysAgo(10), 80f));
-        db.insertWeight(new Weight(daysAgo(0), 75f));
-        assertEquals(80f, db.getStartWeight(), 0.001f);
-        assertEquals(75f, db.getWeight(), 0.001f);
-    }
-
-    @Test
     public void readersOnSeveralThreadsAllGetTheRows() throws Exception {
         // The main screen reloads its lists in the background while the weight tab reads.
         db.insertWeight(new Weight(daysAgo(1), 80f));

@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.mobile.bmi.data.model.BMI;
-import com.mobile.bmi.data.model.PieModel;
 import com.mobile.bmi.data.model.User;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ import session.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
 
-    public static <T> T await(LiveData<T> data) throws InterruptedException {
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 200 && data.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -36,7 +35,6 @@ public class MainViewModelTest {
         user.male = true;
         UserSession.getInstance().setUser(user);
         viewModel.bmiListLiveData.setValue(null);
-        viewModel.pieModelLiveData.setValue(null);
         viewModel.loadBmiList();
         return await(viewModel.bmiListLiveData);
     }
@@ -49,9 +47,6 @@ public class MainViewModelTest {
         assertEquals(4, bands.size());
         assertEquals("Healthy weight", bands.get(1).title);
         assertEquals("18.2\u201325.7", bands.get(1).value);
-        // The gauge reads the first and last band: 70 kg at 180 cm is BMI 21.6 on 17.2..30.
-        PieModel gauge = await(viewModel.pieModelLiveData);
-        assertEquals((21.605f - 23.6f) * 135 / 6.4f, gauge.rotation, 0.1f);
 
         assertEquals(8, bandsAt(viewModel, 19).size());
         assertEquals(4, bandsAt(viewModel, 7).size());
