@@ -68,14 +68,6 @@ public class BannerAdsTest {
     }
 
     @Test
-    public void noFillLeavesThePlaceEmptyAndTheScreenGoesOn() {
-        saveConfig(ALL_NETWORKS);
-        load();
-        assertEquals(0, adView.getChildCount());
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
     public void filledBannerOfTheShippedConfigIsPlacedInTheAdView() {
         // The bundled config's admob entry has no server key: the unit id comes from the resources.
         saveConfig(AssetReader.readAsset(activity, "config_vmb.json"));
@@ -98,9 +90,11 @@ public class BannerAdsTest {
     }
 
     @Test
-    public void nextLoadStartsAgainFromTheFirstNetworkOnceAllFailed() {
+    public void noFillLeavesThePlaceEmptyAndTheNextLoadStartsAgainFromTheFirstNetwork() {
         saveConfig(ALL_NETWORKS);
         load();
+        assertEquals(0, adView.getChildCount());
+        assertFalse(activity.isFinishing());
         MobileAds.setFillForTest(true);
         load();
         assertTrue(adView.getChildAt(0) instanceof com.google.android.gms.ads.AdView);

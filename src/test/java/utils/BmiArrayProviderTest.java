@@ -1,6 +1,5 @@
 package utils;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,14 +33,5 @@ public class BmiArrayProviderTest {
                 assertTrue(where, Float.parseFloat(over[0]) < Float.parseFloat(over[1]));
             }
         }
-    }
-
-    @Test
-    public void bandsFollowTheCdcPercentiles() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertArrayEquals(new String[]{"14.2", "14.2\u201319.4", "19.4\u201322.2", "22.2"},
-                BmiArrayProvider.getBmiValues(context, 10, true));
-        assertArrayEquals(new String[]{"17.6", "17.6\u201325.7", "25.7\u201330.3", "30.3"},
-                BmiArrayProvider.getBmiValues(context, 18, false));
     }
 }

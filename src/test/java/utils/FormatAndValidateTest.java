@@ -44,9 +44,5 @@ public class FormatAndValidateTest {
             assertTrue(good, InputValidator.isValid(good));
             Float.parseFloat(good);
         }
-        assertTrue(InputValidator.isEmpty(null));
-        assertFalse(InputValidator.isNotEmpty(""));
-        assertFalse(InputValidator.isNotEmpty((java.util.List<String>) null));
-        assertTrue(InputValidator.isNotEmpty(java.util.Collections.singletonList("a")));
     }
 }

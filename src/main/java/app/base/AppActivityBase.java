@@ -189,9 +189,6 @@ public class AppActivityBase extends AppCompatActivity {
         });
     }
 
-    public void hideLoading() {
-    }
-
     public boolean shouldHandleClick() {
         if ((System.currentTimeMillis() - lastClickTime) > 500) {
             lastClickTime = System.currentTimeMillis();

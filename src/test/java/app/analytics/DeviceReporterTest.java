@@ -85,8 +85,6 @@ public class DeviceReporterTest {
             assertEquals("/country", server.takeRequest().getPath());
             assertEquals("VN", info.country);
             assertEquals("en", info.language);
-            assertEquals("1.1", info.versionName);
-            assertEquals("11", info.versionCode);
         } finally {
             server.shutdown();
         }

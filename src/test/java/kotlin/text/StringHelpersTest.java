@@ -10,7 +10,7 @@ import org.junit.Test;
 public class StringHelpersTest {
 
     @Test
-    public void toIntOrNullAndToLongOrNullKeepToTheirRange() {
+    public void toIntOrNullKeepsToItsRangeAndMaskBitsGiveTheDefaultArguments() {
         assertEquals(Integer.valueOf(Integer.MAX_VALUE), f_2.f("2147483647"));
         assertEquals(Integer.valueOf(Integer.MIN_VALUE), f_2.f("-2147483648"));
         assertEquals(Integer.valueOf(42), f_2.f("+42"));
@@ -20,10 +20,6 @@ public class StringHelpersTest {
         assertNull(f_2.f("4a"));
         assertEquals(Long.valueOf(Long.MIN_VALUE), f_2.h("-9223372036854775808"));
         assertNull(f_2.h("9223372036854775808"));
-    }
-
-    @Test
-    public void maskBitsGiveTheDefaultArguments() {
         assertTrue(f_2.C("Weight", "WEIGHT", true, 0, null));
         assertFalse(f_2.C("Weight", "WEIGHT", true, 2, null));
         assertEquals(5, f_2.R("a,b,c,", ',', 0, false, 2, null));

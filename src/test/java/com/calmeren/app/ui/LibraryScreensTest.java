@@ -88,12 +88,6 @@ public class LibraryScreensTest {
     }
 
     @Test
-    public void policyScreenWithoutALinkCloses() {
-        PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class).setup().get();
-        assertTrue(policy.isFinishing());
-    }
-
-    @Test
     public void settingsScreenOpensItsEntries() {
         storeConfig("{\"link_share\":\"https://apps.example/bmi\",\"list_more_apps_ads\":[{\"title\":\"Notes\",\"url\":\"https://apps.example/notes\"}]}");
         Intent intent = new Intent(context, SettingAppActivity.class).putExtra(VmbAppInfo.class.getName(), policyInfo());
@@ -117,12 +111,13 @@ public class LibraryScreensTest {
     }
 
     @Test
-    public void settingsScreenWithoutAppInfoOpensThePolicyScreenWithNoLink() {
+    public void settingsScreenWithoutAppInfoOpensThePolicyScreenWithNoLinkWhichCloses() {
         SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
         settings.findViewById(R.id.itemPolicy).performClick();
         Intent policy = shadowOf(settings).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), policy.getComponent().getClassName());
         assertFalse(policy.hasExtra(VmbAppInfo.class.getName()));
+        assertTrue(Robolectric.buildActivity(PolicyActivity.class, policy).setup().get().isFinishing());
     }
 
     @Test

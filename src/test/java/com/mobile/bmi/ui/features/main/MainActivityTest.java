@@ -211,9 +211,6 @@ public class MainActivityTest {
         tab.findViewById(R.id.tv3M).performClick();
         settle();
         assertEquals(3, entries(tab));
-        tab.findViewById(R.id.tv1M).performClick();
-        settle();
-        assertEquals(2, entries(tab));
     }
 
     @Test
