@@ -27,7 +27,8 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends BaseViewMod
     // Called once the view exists.
     protected abstract void initView();
 
-    // Called on the first onResume only.
+    // Called on the first onResume of each lifecycle: a pager may add this fragment again after
+    // destroying it, and observers bound to the old lifecycle are gone.
     protected abstract void onFirstResume();
 
     @Override
@@ -52,6 +53,12 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends BaseViewMod
             resumedOnce = true;
             onFirstResume();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        resumedOnce = false;
     }
 
     @Override

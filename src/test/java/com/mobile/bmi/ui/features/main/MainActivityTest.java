@@ -135,6 +135,14 @@ public class MainActivityTest {
     @Test
     public void homeShowsTheProfileBmiBandsGaugeAndHealthyRange() throws Exception {
         startMain(true);
+        checkHome();
+        // The pager drops Home's page for a far tab; shown again, it is filled again.
+        selectTab(R.id.tab_history);
+        selectTab(R.id.tab_home);
+        checkHome();
+    }
+
+    private void checkHome() {
         View home = page(HomeFragment.class);
         assertEquals("30 Y", text(home, R.id.tvAge));
         assertEquals("170 cm", text(home, R.id.tvHeight));
