@@ -12,7 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +31,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Starts the app as a user would: the manifest's Application and LAUNCHER activity, then the
- * steps of -Dsteps (separated by ";"): a view id name or a visible text is tapped, "id=text" types
- * text. After each step it prints the texts on screen and saves target/screenshots/NN.png.
+ * steps of -Dsteps (separated by ";"): a view id name or a visible text is tapped (lists are
+ * scrolled to a text further down), "id=text" types text or sets a NumberPicker's value, "back"
+ * presses back on the open dialog or else on the screen. After each step it prints the texts on
+ * screen and saves target/screenshots/NN.png.
  * Not a test of its own: surefire's default includes skip it (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +60,19 @@ public class AppLaunch {
         show("launch");
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.trim().isEmpty()) continue;
+            if (step.equals("back")) {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else current.onBackPressed();
+                show(step);
+                continue;
+            }
             int eq = step.indexOf('=');
             View view = find(eq > 0 ? step.substring(0, eq) : step);
             if (view == null) {
                 System.out.println("!! no view for: " + step);
+            } else if (view instanceof NumberPicker) {
+                ((NumberPicker) view).setValue(Integer.parseInt(step.substring(eq + 1)));
             } else if (eq > 0) {
                 ((EditText) view).setText(step.substring(eq + 1));
             } else {
@@ -98,7 +115,27 @@ public class AppLaunch {
     private View find(String key) {
         int id = current.getResources().getIdentifier(key, "id", current.getPackageName());
         View view = id != 0 ? root().findViewById(id) : null;
-        return view != null ? view : findText(root(), key);
+        if (view == null) view = findText(root(), key);
+        // A row further down a list is laid out only once the list is scrolled to it.
+        for (RecyclerView list : lists(root(), new ArrayList<>())) {
+            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                view = findText(list, key);
+            }
+        }
+        return view;
+    }
+
+    // The lists on screen, but not a pager's own, whose scrolling would change the page.
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(view.getParent() instanceof ViewPager2)) found.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     private static View findText(View view, String text) {
