@@ -39,10 +39,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // 2. build query
             Cursor cursor =
                     db.rawQuery(query, null);
-            // Returning here leaves the cursor and database open; only the no-row path reaches the
-            // close calls.
             if (cursor.moveToFirst()) {
                 float w = cursor.getFloat(cursor.getColumnIndex("avg"));
+                cursor.close();
+                db.close();
                 return w;
             }
             cursor.close();
@@ -64,6 +64,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 float w = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
+                cursor.close();
+                db.close();
                 return w;
             }
             cursor.close();
@@ -86,6 +88,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     db.rawQuery(query, new String[]{String.valueOf(time)});
             if (cursor.moveToFirst()) {
                 float w = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
+                cursor.close();
+                db.close();
                 return w;
             }
             cursor.close();
@@ -230,14 +234,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } else if (cursor.getInt(cursor.getColumnIndex("cnt")) == 1) {
                 // Exactly one row exists: its id is copied into the argument and the existing row
                 // is overwritten.
+                cursor.close();
                 cursor = db.rawQuery("SELECT " + Weight.COLUMN_ID + " FROM " + Weight.TABLE_NAME_WEIGHT + " WHERE " + Weight.COLUMN_TIME + " = ?", new String[]{String.valueOf(weight.time)});
                 while (cursor.moveToNext()) {
                     weight.id = cursor.getInt(cursor.getColumnIndex(Weight.COLUMN_ID));
+                    cursor.close();
                     return updateWeight(weight);
                     //update
                 }
             }else {
                 // More than one row for the same time is not resolved, and the caller gets false.
+                cursor.close();
                 return false;
             }
 
@@ -258,6 +265,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 float w = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
+                cursor.close();
+                db.close();
                 return w;
             }
             cursor.close();

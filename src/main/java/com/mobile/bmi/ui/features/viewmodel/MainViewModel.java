@@ -214,6 +214,9 @@ public class MainViewModel extends BaseViewModel {
               bmiList.add(new BMI(i, colors[i], listInfo[i], values[i], resourceId));
             }
           }
+          if (iconTypedArray != null) {
+            iconTypedArray.recycle();
+          }
         }
         return bmiList;
       }
