@@ -50,8 +50,7 @@ public class InputDataViewModel extends BaseViewModel {
             messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_age)));
             return;
         }
-        // Height is parsed as an integer here, so input such as "170.5" throws instead of warning.
-        if (Integer.parseInt(height) <= 50) {
+        if (Float.parseFloat(height) <= 50) {
             messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_height)));
             return;
         }

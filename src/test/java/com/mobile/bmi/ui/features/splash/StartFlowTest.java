@@ -118,6 +118,7 @@ public class StartFlowTest {
                 {"30", "", "70", "65", "Please fill in every field."},
                 {"6", "170", "70", "65", "The age must be 7 years or more."},
                 {"30", "50", "70", "65", "The height must be more than 50 cm."},
+                {"30", "49.5", "70", "65", "The height must be more than 50 cm."},
                 {"30", "170", "70", "10", "The weights must be more than 10 kg."},
         };
         for (String[] c : cases) {
