@@ -289,7 +289,10 @@ public class BMIViewModel extends BaseViewModel {
         User mUser = userSession.getUser();
         String range = "";
         // The healthy band is item 1 of the 4-band list and item 3 of the 8-band list; any other
-        // size returns an empty string.
+        // size, or no profile, returns an empty string.
+        if (mUser == null) {
+            return range;
+        }
         if (bmiList.size() == 4) {
             String[] values = bmiList.get(1).value.split("–");
             // Converts a BMI bound to kilograms with height in centimeters. For example, 18.5 at

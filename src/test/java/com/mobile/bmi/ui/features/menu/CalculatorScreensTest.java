@@ -137,6 +137,16 @@ public class CalculatorScreensTest {
     }
 
     @Test
+    public void bmiWithoutAProfileTakesTheTypedValues() {
+        UserSession.getInstance().setUser(null);
+        BMIActivity a = Robolectric.buildActivity(BMIActivity.class).setup().get();
+        type(a, R.id.editTextAge, "30");
+        type(a, R.id.editTextHeight, "175");
+        type(a, R.id.editTextWeight, "70");
+        assertEquals("22.86", text(a, R.id.tvBMI));
+    }
+
+    @Test
     public void bodyFatByNavyFormulaWithTheHipForWomenOnly() {
         BodyFatPercentActivity a = open(BodyFatPercentActivity.class, 30, 175, 70);
         assertEquals(View.GONE, a.findViewById(R.id.ll_hip).getVisibility());
@@ -162,6 +172,9 @@ public class CalculatorScreensTest {
         assertEquals("0", text(a, R.id.editTextAge));
         assertEquals("", text(a, R.id.editTextWaist));
         assertEquals(0, bands(a).getItemCount());
+        // A new age finds no measurements left over from before the refresh.
+        type(a, R.id.editTextAge, "30");
+        assertEquals("0 %", text(a, R.id.textValue));
     }
 
     @Test
@@ -182,6 +195,14 @@ public class CalculatorScreensTest {
         tap(a, R.id.refresh);
         assertEquals("0", text(a, R.id.editTextAge));
         assertEquals("0", text(a, R.id.editTextHeight));
+
+        // Height first, then age: the ideal weight shows; a new height redraws the range too.
+        type(a, R.id.editTextHeight, "180");
+        type(a, R.id.editTextAge, "30");
+        assertEquals("72 kg", text(a, R.id.ideal));
+        type(a, R.id.editTextHeight, "170");
+        assertEquals("63 kg", text(a, R.id.ideal));
+        assertEquals("53.47 - 72.25 kg", text(a, R.id.textWeightNormal));
     }
 
     @Test
@@ -198,6 +219,9 @@ public class CalculatorScreensTest {
         tap(a, R.id.refresh);
         assertEquals("", text(a, R.id.editTextAge));
         assertEquals("", text(a, R.id.editTextWeight));
+        // The cleared height and weight are not used again.
+        type(a, R.id.editTextAge, "30");
+        assertEquals("0 kcal/day", text(a, R.id.value));
     }
 
     @Test
@@ -222,6 +246,17 @@ public class CalculatorScreensTest {
         tap(a, R.id.refresh);
         assertEquals("", text(a, R.id.editTextAge));
         assertEquals("", text(a, R.id.editTextWaist));
+    }
+
+    @Test
+    public void waistBandsFollowTheAgeTypedWithADecimal() {
+        WaistHeightActivity a = open(WaistHeightActivity.class, 5, 160, 70);
+        assertEquals(0, bands(a).getItemCount());
+        type(a, R.id.editTextAge, "30.5");
+        assertEquals("30", text(a, R.id.editTextAge));
+        assertEquals(6, bands(a).getItemCount());
+        type(a, R.id.editTextWaist, "80");
+        assertEquals("Healthy", bands(a).getSelectedBmi().title);
     }
 
     private static List<BMI> await(List<List<BMI>> result) throws InterruptedException {

@@ -179,9 +179,10 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
         adManager.loadBanner(this, R.id.adView);
 
         user = viewModel.userLiveData.getValue();
-        // Without a user, no fields are filled and no watchers react to preset values, since
-        // initViews leaves everything empty.
+        // Without a user, a blank one takes the edits; no fields are filled and no watchers react
+        // to preset values, since initViews leaves everything empty.
         if (user == null) {
+            user = new User();
             return;
         }
         binding.imgMale.setImageResource(user.male ? R.drawable.ic_male_active : R.drawable.ic_male_non_active);

@@ -205,6 +205,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
         // for it.
         if (user.age == 0) {
             adapter.clear();
+            updateBodyFatUi();
             return;
         }
         viewModel.loadFatBmiList(user, this::updateResults);
@@ -277,7 +278,11 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
         switch (v.getId()) {
             case R.id.refresh:
                 // Clearing a measurement field makes its watcher return early on the empty text,
-                // so that stored value keeps its last number; only the age field is reset to 0.
+                // so the stored values are reset here; the age field is reset to 0 by its watcher.
+                user.height = 0f;
+                user.waist = 0f;
+                user.neck = 0f;
+                user.hip = 0f;
                 binding.editTextHeight.setText("");
                 binding.editTextWaist.setText("");
                 binding.editTextAge.setText("");

@@ -77,14 +77,9 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
                 user.height = InputValidator.isValid(s.toString()) ? Float.parseFloat(s.toString()) : 0;
                 binding.editTextHeight.setText(FloatFormatter.format(user.height));
                 binding.editTextHeight.setSelection(binding.editTextHeight.getInputText().length());
-                // The ideal weight is shown only once an age has been entered. Results of 250 kg
-                // or more, or of 0 or less, show the unsupported text instead.
-                if (user.age > 0) {
-                    if (user.getIdealWeight() < 250 && user.getIdealWeight() > 0) {
-                        binding.ideal.setText(String.format("%s kg", FloatFormatter.format(user.getIdealWeight())));
-                    } else binding.ideal.setText(R.string.text_non_support_v2);
-                }
                 binding.editTextHeight.addTextChangedListener(this);
+                // The rows' weight range and the ideal weight depend on the height.
+                calculateIdealWeight();
             }
         });
     }
@@ -106,6 +101,13 @@ public class IdealWeightActivity extends BaseActivity<ActivityIdealWeightBinding
     }
 
     private void calculateIdealWeight() {
+        // The ideal weight is shown only once an age has been entered. Results of 250 kg or more,
+        // or of 0 or less, show the unsupported text instead.
+        if (user.age > 0) {
+            if (user.getIdealWeight() < 250 && user.getIdealWeight() > 0) {
+                binding.ideal.setText(String.format("%s kg", FloatFormatter.format(user.getIdealWeight())));
+            } else binding.ideal.setText(R.string.text_non_support_v2);
+        }
         viewModel.loadBmiIndexList(user, this::showResults);
     }
 

@@ -134,11 +134,15 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
                 }
                 break;
             case R.id.refresh:
-                // These empty strings fail the regex in each watcher, so the stored values stay as
-                // they were and the BMR text is not refreshed.
+                // These empty strings fail the regex in each watcher, so the stored values are
+                // reset here and the BMR text is refreshed.
+                user.age = 0;
+                user.height = 0;
+                user.currentWeight = 0;
                 binding.heightInput.setText("");
                 binding.weightInput.setText("");
                 binding.ageInput.setText("");
+                updateBmrText();
                 break;
         }
     }

@@ -76,13 +76,15 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
                     // The listener is detached while the text is rewritten, because setText would
                     // otherwise call this method again without end.
                     binding.ageInput.removeTextChangedListener(this);
-                    // Integer.parseInt throws on text such as "1.5" or "+3", which the pattern
-                    // above still accepts.
-                    user.age = InputValidator.isNotEmpty(sequence.toString()) ? Integer.parseInt(sequence.toString()) : 0;
+                    // The pattern above also accepts text such as "1.5", so the age is read as a
+                    // decimal and its whole part kept.
+                    user.age = InputValidator.isNotEmpty(sequence.toString()) ? (int) Float.parseFloat(sequence.toString()) : 0;
                     binding.ageInput.setText(String.valueOf(user.age));
                     // The cursor is moved to the end, since setText places it at the start.
                     binding.ageInput.setSelection(String.valueOf(user.age).length());
                     binding.ageInput.addTextChangedListener(this);
+                    // The bands depend on the age, so they are reloaded for the new one.
+                    loadBmiList();
                 }
             }
             @Override public void afterTextChanged(Editable s) {}
@@ -138,11 +140,10 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
     }
 
     private void updateBmiResult() {
-        // Ages 6 and under show the unsupported text instead of a ratio, matching the age >= 7
-        // gate used when loading the bands.
-        if (user.age > 6) {
-            // With a height of 0 this gives Infinity or NaN. For example, waist 80 and height 160
-            // give 0.5.
+        // Ages 6 and under, or no height, show the unsupported text instead of a ratio; the age
+        // matches the age >= 7 gate used when loading the bands.
+        if (user.age > 6 && user.height > 0) {
+            // For example, waist 80 and height 160 give 0.5.
             float result = user.waist / user.height;
             binding.textValue.setText(FloatFormatter.format(result));
             adapter.updateSelection(result);
@@ -166,11 +167,15 @@ public class WaistHeightActivity extends BaseActivity<ActivityWaistToHeightBindi
                 onBackPressed();
                 break;
             case R.id.refresh:
-                // Clearing the fields does not reset the user values, because the watchers ignore
-                // empty text.
+                // The watchers ignore empty text, so the user values are reset here and the result
+                // is refreshed.
+                user.age = 0;
+                user.height = 0;
+                user.waist = 0;
                 binding.heightInput.setText("");
                 binding.waistInput.setText("");
                 binding.ageInput.setText("");
+                updateBmiResult();
                 break;
             case R.id.imgSex:
                 // Sex changes swap the band table, so the list is reloaded.
