@@ -167,7 +167,7 @@ public class CalculatorScreensTest {
         assertEquals(a.getString(R.string.text_non_support_v2), text(a, R.id.textValue));
         assertTint(a.getColor(R.color.default_inactive_item_color), a, R.id.image_result);
 
-        // Only the age is read back from an empty field (as 0); the measurements keep their values.
+        // Refresh clears the measurements; only the age is read back from an empty field (as 0).
         tap(a, R.id.refresh);
         assertEquals("0", text(a, R.id.editTextAge));
         assertEquals("", text(a, R.id.editTextWaist));
