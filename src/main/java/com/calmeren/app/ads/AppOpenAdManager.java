@@ -38,7 +38,8 @@ public class AppOpenAdManager {
 
     /**
      * Requests an ad only when none is held and the key is not empty. The callback gets exactly
-     * one onLoadResult per request that is actually sent.
+     * one onResult per request that is actually sent, and false when PopupAdsManager has no
+     * instance to build the request.
      */
     public void loadAd(String key, InterstitialAdManager.PopupListener callback) {
         if (!isAdAvailable()) {
@@ -60,9 +61,11 @@ public class AppOpenAdManager {
                     }
                 };
                 // When PopupAdsManager has no instance, the method returns without sending a
-                // request, and the callback is never called on that path.
+                // request and reports the load as failed.
                 PopupAdsManager popupAdsManager = PopupAdsManager.instance;
                 if (popupAdsManager == null) {
+                    if (null != callback)
+                        callback.onResult(false);
                     return;
                 }
                 final AdRequest request = popupAdsManager.buildAdRequest();

@@ -53,4 +53,22 @@ public class AppOpenAdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppOpenAdManager.getInstance().isAdAvailable());
     }
+
+    @Test
+    public void afterTheAdsAreReleasedAReturnLoadsTheAppOpenAdAgain() {
+        ConfigLoader.save(RuntimeEnvironment.getApplication(), AdsResponse.class, new Gson().fromJson(
+                "{\"config\":{\"number_show_on_resum_open_apps\":1}}", AdsResponse.class));
+        MobileAds.setFillForTest(true);
+        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+        PopupAdsManager.getInstance().onDestroyAds(); // as the finish screen does
+
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppOpenAdManager.getInstance().isAdAvailable());
+
+        PopupAdsManager.getInstance(); // the splash of the next start
+        Robolectric.buildActivity(Screen.class).setup().pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppOpenAdManager.getInstance().isAdAvailable());
+    }
 }
