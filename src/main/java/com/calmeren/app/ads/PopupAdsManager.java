@@ -341,15 +341,13 @@ public class PopupAdsManager {
                         ConfigLoader.save(context, AdsResponse.class, adsResponse);
 
                         long timeMaxCountAdsToday = ConfigLoader.getLong(context, "time_reset_click_ads");
-                        // The stored value is a timestamp in milliseconds, so this test passes
-                        // whenever any time at all has been saved; 86,400,000 ms is one day.
-                        if (timeMaxCountAdsToday - (1000 * 60 * 60 * 24) >= 0) {
+                        // The stored value is a timestamp in milliseconds: the counter resets once
+                        // a day (86,400,000 ms) has passed since it was saved.
+                        if (System.currentTimeMillis() - timeMaxCountAdsToday >= (1000 * 60 * 60 * 24)) {
                             ConfigLoader.saveLong(context, "time_reset_click_ads", System.currentTimeMillis());
                             AdClickRecord clickRecord = DeviceInfoStore.getInstance(context).getClickRecord();
                             if (clickRecord != null) {
-                                // adsResponse.config is read here without a null check, unlike the
-                                // surrounding lines.
-                                clickRecord.timeServer = adsResponse.config.timeSever;
+                                clickRecord.timeServer = (adsResponse.config != null ? adsResponse.config.timeSever : "");
                                 clickRecord.maxClickAdsToday = (adsResponse != null && adsResponse.config != null ? adsResponse.config.maxClickAdsToday : 0);
                                 clickRecord.clickCount = 0;
                                 DeviceInfoStore.getInstance(context).updateClickRecord(clickRecord);

@@ -9,11 +9,14 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.calmeren.app.data.mode.AdsResponse;
+import com.google.gson.Gson;
 
 import java.net.InetAddress;
 import java.util.function.BooleanSupplier;
 
 import app.util.ConfigLoader;
+import entity.AdClickRecord;
+import storage.DeviceInfoStore;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -74,5 +77,30 @@ public class PopupAdsManagerTest {
         idleUntil(() -> cached() != null);
         assertFalse(cached().isUpdate);
         assertEquals(3, cached().config.displayRatePopup);
+    }
+
+    // Offline, the config comes from the cache, and the daily click counter resets a day after its time was saved.
+    private int clicksAfterAnOfflineStart(String cachedConfig, long resetTimeSaved) throws Exception {
+        AdsResponse config = new Gson().fromJson(cachedConfig, AdsResponse.class);
+        config.isUpdate = true;
+        ConfigLoader.save(context, AdsResponse.class, config);
+        ConfigLoader.saveLong(context, "time_reset_click_ads", resetTimeSaved);
+        AdClickRecord record = new AdClickRecord();
+        record.clickCount = 5;
+        record.maxClickAdsToday = 5;
+        DeviceInfoStore.getInstance(context).saveClickRecord(record);
+        server.enqueue(new MockResponse().setResponseCode(500));
+        PopupAdsManager.getInstance().fetchAdsConfig(null, true);
+        idleUntil(() -> !cached().isUpdate);
+        shadowOf(Looper.getMainLooper()).idle();
+        return DeviceInfoStore.getInstance(context).getClickRecord().clickCount;
+    }
+
+    @Test
+    public void offlineTheDailyClickCapHoldsUntilADayHasPassed() throws Exception {
+        long now = System.currentTimeMillis();
+        assertEquals(5, clicksAfterAnOfflineStart("{\"config\":{\"max_click_ads_to_day\":5}}", now));
+        // A cached config without its config section
+        assertEquals(0, clicksAfterAnOfflineStart("{\"ads\":[]}", now - 2 * 24 * 60 * 60 * 1000L));
     }
 }
