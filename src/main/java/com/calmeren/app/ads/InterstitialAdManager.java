@@ -336,9 +336,11 @@ public class InterstitialAdManager {
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NotNull AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
-                            // A failed show also drops the ad so the next check reports not ready;
-                            // no listener is told.
+                            // A failed show also drops the ad so the next check reports not ready,
+                            // and is handled like a dismiss so that waiting callers are released.
                             admobInterstitial = null; // Xử lý cả trường hợp không hiện được
+                            if (popupListener != null) popupListener.onDismissed();
+                            notifyCloseCallback(false);
                         }
 
                         @Override
@@ -403,6 +405,8 @@ public class InterstitialAdManager {
                         public void onAdFailedToShowFullScreenContent(@NotNull AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             adManagerInterstitial = null;
+                            if (popupListener != null) popupListener.onDismissed();
+                            notifyCloseCallback(false);
                         }
 
                         @Override
@@ -624,24 +628,20 @@ public class InterstitialAdManager {
 
     /**
      * The listener is stored first so that the dismiss of an exit ad shown from here can still
-     * reach it through closeCallback. In the "no ad" branches below it is called with true but not
-     * cleared, so a later notifyCloseCallback can call it again.
+     * reach it through closeCallback. In the "no ad" branches below it is called with true and
+     * cleared, so a later notifyCloseCallback does not call it again.
      */
     public void handleOnStart(PopupAdsManager.DismissListener listener) {
         closeCallback = listener;
         if (PopupAdsManager.getInstance().canShowAds() && hasCloseAppPopup()) {
             System.out.println("XXXXXonStart" + canShowExitAd());
             if (!canShowExitAd()) {
-                if (closeCallback != null) {
-                    closeCallback.onDismissed(true);
-                }
+                notifyCloseCallback(true);
             } else {
                 showExitPopup();
             }
         } else {
-            if (closeCallback != null) {
-                closeCallback.onDismissed(true);
-            }
+            notifyCloseCallback(true);
         }
     }
 

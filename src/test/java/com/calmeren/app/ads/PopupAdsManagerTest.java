@@ -12,6 +12,9 @@ import com.calmeren.app.data.mode.AdsResponse;
 import com.google.gson.Gson;
 
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.ConfigLoader;
@@ -102,5 +105,14 @@ public class PopupAdsManagerTest {
         assertEquals(5, clicksAfterAnOfflineStart("{\"config\":{\"max_click_ads_to_day\":5}}", now));
         // A cached config without its config section
         assertEquals(0, clicksAfterAnOfflineStart("{\"ads\":[]}", now - 2 * 24 * 60 * 60 * 1000L));
+    }
+
+    @Test
+    public void withNoExitAdTheExitCallbackIsToldOnceThoughAnAdClosesLater() {
+        List<Boolean> noAdShown = new ArrayList<>();
+        InterstitialAdManager.getInstance().handleOnStart(noAdShown::add);
+        // What a later ad dismiss or failed show calls
+        InterstitialAdManager.getInstance().notifyCloseCallback(false);
+        assertEquals(Collections.singletonList(true), noAdShown);
     }
 }
