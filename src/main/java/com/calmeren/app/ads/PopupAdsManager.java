@@ -889,12 +889,15 @@ public class PopupAdsManager {
                         cancelElapsedTimer();
                     }
                     // A nonzero maxTimeShowSplash caps the wait in seconds, since each tick is
-                    // 1000 ms.
+                    // 1000 ms. The splash then goes on once, on the main thread, and this tick
+                    // posts no further check.
                     if (adsResponse != null && adsResponse.config != null
                             && adsResponse.config.maxTimeShowSplash != 0
                             && adsResponse.config.maxTimeShowSplash <= elapsedSeconds) {
                         System.out.println("XXXXX_timeSplash" + adsResponse.config.maxTimeShowSplash);
-                        tryShowAds(listener);
+                        cancelElapsedTimer();
+                        new Handler(Looper.getMainLooper()).post(() -> tryShowAds(listener));
+                        return;
                     }
                     if (acty != null && !acty.isFinishing()) {
                         acty.runOnUiThread(() -> checkSplash(listener, acty));

@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.util.ConfigLoader;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -105,6 +107,34 @@ public class PopupAdsManagerTest {
         assertEquals(5, clicksAfterAnOfflineStart("{\"config\":{\"max_click_ads_to_day\":5}}", now));
         // A cached config without its config section
         assertEquals(0, clicksAfterAnOfflineStart("{\"ads\":[]}", now - 2 * 24 * 60 * 60 * 1000L));
+    }
+
+    @Test
+    public void aSplashAtItsTimeLimitWhenTheConfigCameLateGoesOnOnceOnTheMainThread() throws Exception {
+        server.enqueue(new MockResponse().setBodyDelay(1500, TimeUnit.MILLISECONDS)
+                .setBody("{\"config\":{\"max_time_show_splash\":1,\"max_click_ads_to_day\":5}}"));
+        AppOpenAdManagerTest.Screen splash = Robolectric.buildActivity(AppOpenAdManagerTest.Screen.class).setup().get();
+        List<Thread> finished = Collections.synchronizedList(new ArrayList<>());
+        PopupAdsManager.getInstance().startAds(splash, new PopupAdsManager.SplashListener() {
+            @Override
+            public void onBeforeAdsReady() {
+            }
+
+            @Override
+            public void onLoadingFinished() {
+                finished.add(Thread.currentThread());
+            }
+
+            @Override
+            public void onBeforeShown() {
+            }
+        }, true);
+        idleUntil(() -> !finished.isEmpty());
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), finished);
     }
 
     @Test
