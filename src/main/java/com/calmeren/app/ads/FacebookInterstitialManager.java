@@ -77,6 +77,8 @@ public class FacebookInterstitialManager {
         if (ObjectUtils.isEmpty2(adsResponse)) return;
         if (ObjectUtils.isEmpty2(key)) return;
 
+        // The previous ad, if any, is destroyed before it is replaced.
+        destroy();
         interstitialAd = new InterstitialAd(VMForegroundApp.getInstance(), key);
 
         // Must be assigned before loadAd2() below, because loadAd2 attaches whatever the listener

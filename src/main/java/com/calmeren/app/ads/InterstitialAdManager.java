@@ -327,10 +327,10 @@ public class InterstitialAdManager {
                             System.out.println("XXXXXXXXXXXX1");
                             if (popupListener != null) popupListener.onDismissed();
                             notifyCloseCallback(false);
+                            admobInterstitial = null;
                             if (isCloseAppPopupEnabled()) {
                                 loadAdIfOnline();
                             }
-                            admobInterstitial = null;
                         }
 
                         @Override
@@ -389,16 +389,13 @@ public class InterstitialAdManager {
                             super.onAdDismissedFullScreenContent();
                             if (popupListener != null) popupListener.onDismissed();
                             System.out.println("XXXXXXXXXXXX-------" + isCloseAppPopupEnabled());
+                            // Cleared before loadAdIfOnline, whose background reload runs only if
+                            // adManagerInterstitial is null.
+                            adManagerInterstitial = null;
                             if (isCloseAppPopupEnabled()) {
                                 loadAdIfOnline();
                             }
                             notifyCloseCallback(false);
-
-
-                            // Cleared last, after loadAdIfOnline; that path reloads only if
-                            // adManagerInterstitial is null, so a reload from this dismiss does
-                            // not take place.
-                            adManagerInterstitial = null;
                         }
 
                         @Override
@@ -731,8 +728,8 @@ public class InterstitialAdManager {
     }
 
     /**
-     * Returns the result of canShowOpenAd, not canShowExitAd, so the open-ad readiness rules apply
-     * here, including the beta branch.
+     * Returns the result of canShowExitAd, so the exit-ad readiness rules apply here, without the
+     * beta branch.
      */
     public boolean canShowOnExit() {
         if (ObjectUtils.isNotEmpty(response) && ObjectUtils.isNotEmpty(response.config) && response.config.closeAppShowPopup == 1) {
@@ -745,7 +742,7 @@ public class InterstitialAdManager {
                 return false;
             }
 
-            return canShowOpenAd();
+            return canShowExitAd();
         } else {
             return false;
         }

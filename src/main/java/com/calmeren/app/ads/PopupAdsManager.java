@@ -1167,8 +1167,8 @@ public class PopupAdsManager {
                     loadIronSource();
                     break;
                 case "unity":
-                    // Show results for Unity are set through setListener in showInterstitialAd;
-                    // this call handles only the load result.
+                    // Show results for Unity come through the listener that showInterstitialAd
+                    // gives to showAd; this call handles only the load result.
                     AdsManager.getInstance().loadAd(loaded -> onUnityLoadResult(loaded));
                     break;
             }
