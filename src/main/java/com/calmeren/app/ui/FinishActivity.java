@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FinishActivity extends AppCompatActivity {
     private LinearLayout contentLayout;
     private int viewHeight;
+    private boolean sequenceStarted;
 
     /**
      * The view is made visible right before its alpha runs from 0 to 1, so it shows up without a
@@ -154,10 +155,15 @@ public class FinishActivity extends AppCompatActivity {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // This runs on every focus change, both gain and loss, so each call puts the view back at
-        // the upper quarter, hides it and starts the whole sequence again.
+        // This runs on every focus change, both gain and loss; only the first gain puts the view
+        // at the upper quarter, hides it and starts the sequence, so a later change does not
+        // start a second one beside it.
         super.onWindowFocusChanged(hasFocus);
         ActivityHolder.reset();
+        if (!hasFocus || sequenceStarted) {
+            return;
+        }
+        sequenceStarted = true;
         contentLayout.setVisibility(View.INVISIBLE);
         contentLayout.setY((ScreenUtils.getScreenHeight(this) / 2) - (ScreenUtils.getScreenHeight(this) / 4));
         contentLayout.invalidate();
