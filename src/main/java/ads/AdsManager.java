@@ -86,6 +86,8 @@ public class AdsManager {
         final int sizeAds = this.response.sizeAds();
         int index = this.adIndex;
         if (index >= sizeAds) {
+            // The index resets so the next load starts again from the first network.
+            this.adIndex = 0;
             if (callback != null) {
                 // Ad failed to load if all networks attempted without success
                 callback.onResult(false);
@@ -106,8 +108,7 @@ public class AdsManager {
             return;
         }
 
-        // A type not listed below returns without calling back, so the caller gets no result at
-        // all.
+        // A type not listed below counts as a failure: the next entry is tried.
         switch (mTypeAds) {
             case "facebook":
                 FacebookNativeAd fb = this.facebookAd;
@@ -174,7 +175,8 @@ public class AdsManager {
                 });
                 break;
             default:
-                // Do nothing
+                adIndex++;
+                loadAd(context, view, idLayout, idMainLayout);
         }
     }
 

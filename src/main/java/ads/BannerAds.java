@@ -39,6 +39,7 @@ public class BannerAds {
     private AdsResponse adsResponse;
     private AdView adView;
     private IronSourceBannerLayout ironSourceBanner;
+    private com.google.android.gms.ads.BaseAdView googleAdView;
     /**
      * Position in the AdsResponse ad list. Every failure callback increments it and calls
      * loadBanner again, and loadBanner resets it to 0 once it reaches sizeAds().
@@ -57,6 +58,9 @@ public class BannerAds {
         IronSource.init(activity, keyIronSource, IronSource.AD_UNIT.BANNER);
 
         final RelativeLayout relativeLayout = activity.findViewById(relativeLayoutId);
+        if (ironSourceBanner != null) {
+            IronSource.destroyBanner(ironSourceBanner);
+        }
         ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.SMART);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -86,17 +90,18 @@ public class BannerAds {
                 if (activity == null
                         || activity.isFinishing())
                     return;  // nếu activity bị hủy hoặc đang kết thúc thì không làm gì cả
+                final IronSourceBannerLayout failedBanner = ironSourceBanner;
                 // Moves to the next network before retrying, so loadBanner picks a different
                 // entry.
                 bannerIndex++;
                 loadBanner(activity, relativeLayoutId);
-                // Clearing runs after loadBanner has started the next network. The next network
-                // adds its view only in its own load callback, so this removal drops the failed
-                // IronSource layout and not the replacement.
+                // Clearing runs after loadBanner has started the next network. It removes only the
+                // failed IronSource layout, so a replacement that loadBanner has added already
+                // (another IronSource entry) stays.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        relativeLayout.removeAllViews();
+                        relativeLayout.removeView(failedBanner);
                     }
                 });
             }
@@ -175,8 +180,7 @@ public class BannerAds {
     }
 
     /**
-     * AdMob banner using the unit key at bannerIndex. An empty key returns without trying the next
-     * network.
+     * AdMob banner using the unit key at bannerIndex. An empty key moves on to the next network.
      */
     public void loadAdMobBanner(final Activity activity, final int relativeLayoutId) {
         if (activity.findViewById(relativeLayoutId) != null) {
@@ -187,8 +191,14 @@ public class BannerAds {
             // This early return comes after the AdView is created, so that view is discarded
             // unused.
             if (ObjectUtils.isEmpty2(adsResponse.getKeyBanner(bannerIndex))) {
+                bannerIndex++;
+                loadBanner(activity, relativeLayoutId);
                 return;
             }
+            if (googleAdView != null) {
+                googleAdView.destroy();
+            }
+            googleAdView = adView;
             adView.setAdUnitId(adsResponse.getKeyBanner(bannerIndex));
             relativeLayout.setClickable(false);
             adView.setAdListener(new AdListener() {
@@ -243,8 +253,8 @@ public class BannerAds {
     }
 
     /**
-     * The Facebook banner is kept in the adView field so destroy() can release it. The other
-     * networks' banner views are local and are never destroyed here.
+     * The Facebook banner is kept in the adView field so destroy() can release it; an earlier one
+     * is released when a later load replaces it.
      */
     public void loadFacebookBanner(final Activity activity, final int relativeLayoutId) {
         if (adsResponse != null && activity.findViewById(relativeLayoutId) != null) {
@@ -255,6 +265,9 @@ public class BannerAds {
             }
             if (activity.findViewById(relativeLayoutId) != null) {
                 final RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(relativeLayoutId);
+                if (adView != null) {
+                    adView.destroy();
+                }
                 adView = new AdView(activity, adsResponse.getKeyBanner(bannerIndex), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                     public void onAdClicked(Ad ad) {
@@ -313,8 +326,14 @@ public class BannerAds {
             final AdManagerAdView adView = new AdManagerAdView(activity);
             adView.setAdSizes(AdSize.BANNER);
             if (ObjectUtils.isEmpty2(adsResponse.getKeyBanner(bannerIndex))) {
+                bannerIndex++;
+                loadBanner(activity, relativeLayoutId);
                 return;
             }
+            if (googleAdView != null) {
+                googleAdView.destroy();
+            }
+            googleAdView = adView;
             adView.setAdUnitId(adsResponse.getKeyBanner(bannerIndex));
             relativeLayout.setClickable(false);
             adView.setAdListener(new AdListener() {
@@ -378,8 +397,8 @@ public class BannerAds {
                 }
                 String typeAds = adsResponse.getTypeAds(bannerIndex);
                 System.out.println("onBannerAdLoaded_loadBanner_getTypeAds" + typeAds);
-                // A type not listed here matches no case, so the chain stops there without
-                // advancing. A null type would throw from the switch on a String.
+                // A type not listed here moves on to the next entry. A null type would throw from
+                // the switch on a String.
                 switch (typeAds) {
                     case "ironsource":
                         loadIronSourceBanner(activity, relativeLayoutId);
@@ -401,18 +420,24 @@ public class BannerAds {
                         loadUnityBanner(activity, relativeLayoutId);
                         break;
 
+                    default:
+                        bannerIndex++;
+                        loadBanner(activity, relativeLayoutId);
                 }
             }
         }
     }
 
     /**
-     * Releases only the Facebook view and the IronSource banner held in fields. Call this when the
-     * host activity is destroyed.
+     * Releases the Facebook view, the IronSource banner and the AdMob or Ad Manager view held in
+     * fields. Call this when the host activity is destroyed.
      */
     public void destroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (googleAdView != null) {
+            googleAdView.destroy();
         }
         if (ironSourceBanner != null) {
             IronSource.destroyBanner(ironSourceBanner);

@@ -31,6 +31,7 @@ public class FacebookNativeAd {
 
     private MediaView mMediaView;
     private View lnNativeAds;
+    private NativeAd mNativeAd;
 
     /**
      * Each call inflates and adds a new content view to the NativeAdLayout without removing
@@ -98,7 +99,12 @@ public class FacebookNativeAd {
     public void loadAd(Context context, View view, int idGroupNativeAd, String idAds,
                        final AdActionListener resultListener) {
 
+        // The ad of an earlier load is released before it is replaced.
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
         final NativeAd nativeAd = new NativeAd(context, idAds);
+        mNativeAd = nativeAd;
 
         // Create a listener to listen for ad events.
         NativeAdListener listener =
@@ -128,12 +134,11 @@ public class FacebookNativeAd {
                         }
                     }
 
-                    // A click reports false, so AdsManager treats it as a failure and moves on to
-                    // load the next network.
+                    // A click is passed on as a click; the load result was already reported.
                     @Override
                     public void onAdClicked(Ad ad) {
                         if (resultListener != null) {
-                            resultListener.onResult(false);
+                            resultListener.onClick();
                         }
                     }
 

@@ -81,7 +81,11 @@ public class NativeAdLoader {
             int idContent,
             NativeAd nativeAd
     ) {
-        // The ad is kept even when it cannot be shown, so destroy() can still release it.
+        // The ad is kept even when it cannot be shown, so destroy() can still release it. The ad
+        // of an earlier load is released here.
+        if (this.nativeAd != null && this.nativeAd != nativeAd) {
+            this.nativeAd.destroy();
+        }
         this.nativeAd = nativeAd;
         if (view == null || context == null) {
             if (resultListener != null) {
@@ -104,8 +108,8 @@ public class NativeAdLoader {
     }
 
     /**
-     * Releases only the most recently bound ad. Earlier ads replaced by later loads are not
-     * destroyed here.
+     * Releases the most recently bound ad. Earlier ads were released when a later load replaced
+     * them.
      */
     public void destroy() {
         if (nativeAd != null) {
@@ -114,9 +118,9 @@ public class NativeAdLoader {
     }
 
     public void setAdVisibility(View view, int idContent, boolean isVisibility) {
-        // Visibility changes only when the id resolves to a TemplateView. Any other view type, or
-        // a missing one, is left alone.
-        if (view.findViewById(idContent) != null && view.findViewById(idContent) instanceof TemplateView) {
+        // Visibility changes only when the id resolves to a TemplateView. Any other view type, a
+        // missing one or a null view is left alone.
+        if (view != null && view.findViewById(idContent) != null && view.findViewById(idContent) instanceof TemplateView) {
             view.findViewById(idContent).setVisibility(isVisibility ? View.VISIBLE : View.GONE);
         }
     }

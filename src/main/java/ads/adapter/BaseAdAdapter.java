@@ -38,12 +38,11 @@ public abstract class BaseAdAdapter implements AdAdapter {
                 "Could not find ad for placement '" + id + "'."));
         } else {
             currentAd = ad;
-            // show runs later on the main thread and reads currentAd at that point, not at the
-            // time of this call.
+            // show runs later on the main thread with the ad found by this call.
             MainThreadRunner.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    currentAd.show(activity);
+                    ad.show(activity);
                 }
             });
         }

@@ -31,7 +31,7 @@ public class SignalBatch {
     /**
      * Runs the runnable at once if nothing is acquired.
      */
-    public void setPending(Runnable runnable) {
+    public synchronized void setPending(Runnable runnable) {
         pendingRunnable = runnable;
         runIfIdle();
     }

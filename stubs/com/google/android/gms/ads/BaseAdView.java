@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 public abstract class BaseAdView extends FrameLayout {
     private AdListener adListener;
     private String adUnitId;
+    private boolean destroyed;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -24,7 +25,7 @@ public abstract class BaseAdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener == null) {
+            if (destroyed || adListener == null) {
                 return;
             }
             if (MobileAds.isFillForTest()) {
@@ -33,5 +34,9 @@ public abstract class BaseAdView extends FrameLayout {
                 adListener.onAdFailedToLoad(MobileAds.noFill());
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }
