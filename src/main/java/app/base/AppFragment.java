@@ -21,6 +21,9 @@ public class AppFragment extends Fragment {
 
     private void clearDisposables() {
         if (disposablesByKey != null) {
+            for (Disposable disposable : disposablesByKey.values()) {
+                disposable.dispose();
+            }
             disposablesByKey.clear();
             disposablesByKey = null;
         }
@@ -47,6 +50,9 @@ public class AppFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         disposables = new CompositeDisposable();
+        if (disposablesByKey == null) {
+            disposablesByKey = new HashMap<>();
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -102,7 +102,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
 
     @Override
     public void onDetachedFromWindow() {
-        new Thread(BaseSplashActivity::releaseAdResources).run();
+        new Thread(BaseSplashActivity::releaseAdResources).start();
         super.onDetachedFromWindow();
     }
 }

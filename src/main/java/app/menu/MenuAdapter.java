@@ -69,12 +69,11 @@ public class MenuAdapter extends BaseRecyclerAdapter<MenuItem, ItemMenuDrawerBin
                 break;
             }
             case 1: {
-                // Both branches apply the same bold font, so the selected entry currently looks no
-                // different.
+                // The selected entry is bold, the others regular.
                 if (item.id == selectedMenu) {
                     binding.title.setCustomFont(context, Typeface.BOLD);
                 } else {
-                    binding.title.setCustomFont(context, Typeface.BOLD);
+                    binding.title.setCustomFont(context, Typeface.NORMAL);
                 }
                 break;
             }

@@ -38,9 +38,9 @@ public class DebugLog {
 
     private static void showToastInternal(Object args) {
         if (args instanceof String) {
-            // A toast still on screen is cancelled so the new one replaces it instead of waiting
-            // behind it.
-            if (lastToast != null && lastToast.getView() != null && lastToast.getView().isShown()) {
+            // The previous toast is cancelled so the new one replaces it instead of waiting behind
+            // it.
+            if (lastToast != null) {
                 lastToast.cancel();
             }
             lastToast = Toast.makeText(VMForegroundApp.getInstance().getApplicationContext(), "" + args, Toast.LENGTH_LONG);

@@ -23,12 +23,17 @@ public class UpdateChecker {
         AdsResponse adsResponse = ConfigLoader.getObject(VMForegroundApp.getInstance().getApplicationContext(), AdsResponse.class.getName(), AdsResponse.class);
         if (adsResponse != null) {
             try {
-                // Versions compare as decimal numbers, e.g. "2.1" is newer than "2.0".
-                Double newVersion = Double.parseDouble(adsResponse.lastVersion);
-                Double currentVersion = Double.parseDouble(VMForegroundApp.getInstance().getComponent().versionName);
+                // Versions compare part by part as numbers, e.g. "2.10" and "2.1.1" are newer than "2.1".
+                String[] newVersion = adsResponse.lastVersion.split("\\.");
+                String[] currentVersion = VMForegroundApp.getInstance().getComponent().versionName.split("\\.");
+                int compare = 0;
+                for (int i = 0; compare == 0 && i < Math.max(newVersion.length, currentVersion.length); i++) {
+                    compare = Integer.compare(i < newVersion.length ? Integer.parseInt(newVersion[i]) : 0,
+                            i < currentVersion.length ? Integer.parseInt(currentVersion[i]) : 0);
+                }
                 // updateStatus 2 shows the dialog regardless of version and 0 never does. Any
                 // other value shows it only when the stored version is newer.
-                if ((newVersion > currentVersion && adsResponse.updateStatus != 0) || adsResponse.updateStatus == 2) {
+                if ((compare > 0 && adsResponse.updateStatus != 0) || adsResponse.updateStatus == 2) {
                     showUpdateDialog();
                 }
             } catch (Exception e) {

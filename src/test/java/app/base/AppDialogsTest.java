@@ -74,6 +74,13 @@ public class AppDialogsTest {
     }
 
     @Test
+    public void versionsCompareByTheirDottedParts() {
+        // The app is 1.1
+        storeConfig("1.1.1", 1);
+        assertNotNull(dialog(openScreen(), TaskFactory.UpdateAppDialog.class));
+    }
+
+    @Test
     public void updateDialogFollowsTheStatusAndIsCheckedOnce() {
         storeConfig("1.2", 0);
         assertNull(dialog(openScreen(), TaskFactory.UpdateAppDialog.class));
