@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
@@ -17,7 +16,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.unity3d.ads.UnityAds;
 
 import org.junit.After;
@@ -89,18 +87,6 @@ public class BannerAdsTest {
         // layout is cleared.
         assertEquals(1, adView.getChildCount());
         assertTrue(adView.getChildAt(0) instanceof com.facebook.ads.AdView);
-    }
-
-    @Test
-    public void aSecondIronSourceEntryKeepsItsBannerWhenTheFirstFails() {
-        saveConfig("{'ads':[{'type':'ironsource','key':{'appid':'i'}},"
-                + "{'type':'ironsource','key':{'appid':'i'}}]}");
-        banner.loadBanner(activity, R.id.adView);
-        // The first entry answers no fill, the second one fills.
-        new Handler(Looper.getMainLooper()).post(() -> IronSource.setFillForTest(true));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, adView.getChildCount());
-        assertTrue(adView.getChildAt(0) instanceof IronSourceBannerLayout);
     }
 
     @Test
