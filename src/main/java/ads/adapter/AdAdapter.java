@@ -14,12 +14,12 @@ public interface AdAdapter {
                     String[] placements, ISignalCollectionListener callback);
 
     void loadInterstitial(Context context, ScarAdMetadata ad,
-                          InterstitialAdListener2 listener);
+                          InterstitialAdListener listener);
 
     /**
      * Takes ids rather than metadata, so a load must have stored the ad first.
      */
-    void showInterstitial(Activity activity, String adUnitId, String placementId);
+    void showInterstitial(Activity activity, String queryId, String placementId);
 
     void loadRewarded(Context context, ScarAdMetadata ad,
                       RewardedAdListener listener);

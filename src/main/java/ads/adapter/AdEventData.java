@@ -23,9 +23,9 @@ public class AdEventData implements IUnityAdsError {
     }
 
     /**
-     * recordId is accepted but not stored; only the event and args are kept.
+     * description is accepted but not stored; only the event and args are kept.
      */
-    public AdEventData(GMAEvent value, String recordId, Object... args) {
+    public AdEventData(GMAEvent value, String description, Object... args) {
         this.event = value;
         this.args = args;
     }

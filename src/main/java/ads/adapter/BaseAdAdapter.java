@@ -16,7 +16,7 @@ public abstract class BaseAdAdapter implements AdAdapter {
     /**
      * Not set in this class; a subclass must assign it before initialize is called.
      */
-    protected ISignalsCollector sdkManager;
+    protected ISignalsCollector signalsCollector;
     /**
      * A concurrent map, so lookups here can run alongside writes from other threads.
      */
@@ -27,15 +27,15 @@ public abstract class BaseAdAdapter implements AdAdapter {
     }
     @Override
     public void initialize(Context context, String[] adUnits, String[] placements, ISignalCollectionListener callback) {
-        sdkManager.getSCARSignals(context, adUnits, placements, callback);
+        signalsCollector.getSCARSignals(context, adUnits, placements, callback);
     }
     @Override
-    public void showInterstitial(Activity activity, String placement, String id) {
+    public void showInterstitial(Activity activity, String queryId, String placementId) {
         // The lookup is keyed by the third argument; a miss reports NO_AD_ERROR and shows nothing.
-        final IScarAd ad = adsByPlacement.get(id);
+        final IScarAd ad = adsByPlacement.get(placementId);
         if (ad == null) {
-            errorHandler.handleError(GmaError.noAdError(id, placement,
-                "Could not find ad for placement '" + id + "'."));
+            errorHandler.handleError(GmaError.noAdError(placementId, queryId,
+                "Could not find ad for placement '" + placementId + "'."));
         } else {
             currentAd = ad;
             // show runs later on the main thread with the ad found by this call.

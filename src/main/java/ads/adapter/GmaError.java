@@ -15,7 +15,7 @@ public class GmaError extends AdEventData {
     }
 
     /**
-     * The error text is used as the record id and also repeated as the last argument, after the
+     * The error text is used as the description and also repeated as the last argument, after the
      * placement and query ids.
      */
     public static GmaError loadError(ScarAdMetadata ad, String error) {
@@ -36,7 +36,7 @@ public class GmaError extends AdEventData {
     }
 
     /**
-     * Carries no placement or query id; the error text is both the record id and the only
+     * Carries no placement or query id; the error text is both the description and the only
      * argument.
      */
     public static GmaError signalsError(String error) {
@@ -45,22 +45,22 @@ public class GmaError extends AdEventData {
             error);
     }
 
-    public static GmaError noAdError(String adUnitId, String placementId, String recordId) {
+    public static GmaError noAdError(String placementId, String queryId, String message) {
         return new GmaError(
-            GMAEvent.NO_AD_ERROR, recordId,
-            adUnitId, placementId, recordId);
+            GMAEvent.NO_AD_ERROR, message,
+            placementId, queryId, message);
     }
 
     /**
-     * A String second argument selects the record-id constructor below, so this one only applies
+     * A String second argument selects the description constructor below, so this one only applies
      * when the second argument is absent or not a String.
      */
     public GmaError(GMAEvent value, Object... args) {
         super(value, null, args);
     }
 
-    public GmaError(GMAEvent value, String recordId, Object... args) {
-        super(value, recordId, args);
+    public GmaError(GMAEvent value, String description, Object... args) {
+        super(value, description, args);
     }
 
     @Override

@@ -3,7 +3,7 @@ package ads.adapter;
 /**
  * Interstitial lifecycle callbacks; failures carry a numeric code and message text.
  */
-public interface InterstitialAdListener2 {
+public interface InterstitialAdListener {
 
     void onAdFailedToLoad(int code, String error);
 
