@@ -264,7 +264,7 @@ public class BannerAds {
                 return;
             }
             if (activity.findViewById(relativeLayoutId) != null) {
-                final RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(relativeLayoutId);
+                final RelativeLayout relativeLayout = activity.findViewById(relativeLayoutId);
                 if (adView != null) {
                     adView.destroy();
                 }
@@ -322,7 +322,7 @@ public class BannerAds {
      */
     public void loadAdManagerBanner(final Activity activity, final int relativeLayoutId) {
         if (activity.findViewById(relativeLayoutId) != null) {
-            final RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(relativeLayoutId);
+            final RelativeLayout relativeLayout = activity.findViewById(relativeLayoutId);
             final AdManagerAdView adView = new AdManagerAdView(activity);
             adView.setAdSizes(AdSize.BANNER);
             if (ObjectUtils.isEmpty2(adsResponse.getKeyBanner(bannerIndex))) {
@@ -386,7 +386,7 @@ public class BannerAds {
         if (PopupAdsManager.getInstance().canShowAds()) {
             // The config is reloaded on every call, including each fallback step, so any change to
             // the stored list shows up mid-chain.
-            adsResponse = (AdsResponse) ConfigLoader.getObject(activity, AdsResponse.class.getName(), AdsResponse.class);
+            adsResponse = ConfigLoader.getObject(activity, AdsResponse.class.getName(), AdsResponse.class);
             if (adsResponse != null && activity.findViewById(relativeLayoutId) != null) {
 
                 // All networks have failed. The index resets so the next call starts from the

@@ -44,9 +44,9 @@ public class InterstitialAds {
      * call at all.
      */
     public void loadInterstitial(final AdsResponse response, final int index, final InterstitialCallback callback) {
-        String KeyPopup = response.getKeyPopup(index);
-        log("initAdsFull" + KeyPopup);
-        if (ObjectUtils.isEmpty2(KeyPopup)) {
+        String keyPopup = response.getKeyPopup(index);
+        log("initAdsFull" + keyPopup);
+        if (ObjectUtils.isEmpty2(keyPopup)) {
             return;
         }
 
@@ -57,8 +57,8 @@ public class InterstitialAds {
         if (ObjectUtils.isNotEmpty(response.getAppID(index))) {
             MobileAds.initialize(VMForegroundApp.getInstance());
         }
-        AdManagerAdRequest build = (new AdManagerAdRequest.Builder()).build();
-        AdManagerInterstitialAd.load(VMForegroundApp.getInstance().getApplicationContext(), KeyPopup, build, new InterstitialLoadCallback(this, callback, response, index));
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+        AdManagerInterstitialAd.load(VMForegroundApp.getInstance().getApplicationContext(), keyPopup, adRequest, new InterstitialLoadCallback(this, callback, response, index));
 
     }
 }

@@ -1,6 +1,5 @@
 package ads;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
@@ -34,19 +33,18 @@ class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
         // The ad is published before the full-screen callback is attached. A caller that shows it
         // between these two lines would not get dismiss handling.
         interstitialAds.interstitialAd = interstitialAdLoad;
-        FullScreenContentCallback fullScreenContentCallback = new FullScreenCallback(this);
-        interstitialAdLoad.setFullScreenContentCallback(fullScreenContentCallback);
-        if (InterstitialLoadCallback.this.callback != null) {
-            InterstitialLoadCallback.this.callback.onResult(true);
+        interstitialAdLoad.setFullScreenContentCallback(new FullScreenCallback(this));
+        if (callback != null) {
+            callback.onResult(true);
         }
         DebugLog.log("Gamobtrue");
     }
 
-    public void onAdFailedToLoad(LoadAdError arg0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears any previously loaded ad, so isLoaded() turns false.
         interstitialAds.interstitialAd = null;
-        if (InterstitialLoadCallback.this.callback != null) {
-            InterstitialLoadCallback.this.callback.onResult(false);
+        if (callback != null) {
+            callback.onResult(false);
         }
         DebugLog.log("Gamobfalse");
     }

@@ -88,7 +88,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog showLoading(Context context, String message, boolean cancelable, OnCancelListener cancelListener, AdLoadingHelper.OnFinishCallback callback, long delayMillis) {
         loadingDialog = new LoadingDialog(context, StyleRes.LoadingDialog);
         loadingDialog.setContentView(LayoutRes.lib_loading_dialog_ads);
-        TextView tvMessage = (TextView) loadingDialog.findViewById(IdRes.message);
+        TextView tvMessage = loadingDialog.findViewById(IdRes.message);
         if(!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);
             tvMessage.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class LoadingDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = loadingDialog.getWindow().getAttributes();
         layoutParams.dimAmount = 0.2f;
         loadingDialog.getWindow().setAttributes(layoutParams);
-        AVLoadingIndicatorView loadingBar = (AVLoadingIndicatorView) loadingDialog.findViewById(IdRes.loadingBar);
+        AVLoadingIndicatorView loadingBar = loadingDialog.findViewById(IdRes.loadingBar);
         loadingBar.show();
         // These fields must be set before show(), because onCreate reads delayMillis during the
         // first show.
