@@ -10,8 +10,8 @@ import com.unity3d.scar.adapter.common.signals.ISignalCollectionListener;
  * Adapter contract: collect signals first, then load, then show by id.
  */
 public interface AdAdapter {
-    void initialize(Context context, String[] adUnits,
-                    String[] placements, ISignalCollectionListener callback);
+    void initialize(Context context, String[] interstitialList,
+                    String[] rewardedList, ISignalCollectionListener callback);
 
     void loadInterstitial(Context context, ScarAdMetadata ad,
                           InterstitialAdListener listener);

@@ -26,8 +26,8 @@ public abstract class BaseAdAdapter implements AdAdapter {
         this.errorHandler = errorHandler;
     }
     @Override
-    public void initialize(Context context, String[] adUnits, String[] placements, ISignalCollectionListener callback) {
-        signalsCollector.getSCARSignals(context, adUnits, placements, callback);
+    public void initialize(Context context, String[] interstitialList, String[] rewardedList, ISignalCollectionListener callback) {
+        signalsCollector.getSCARSignals(context, interstitialList, rewardedList, callback);
     }
     @Override
     public void showInterstitial(Activity activity, String queryId, String placementId) {
