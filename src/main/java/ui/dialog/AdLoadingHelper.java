@@ -27,15 +27,15 @@ public class AdLoadingHelper {
         }
         // The manager is notified before the loading dialog appears.
         InterstitialAdManager.getInstance().notifyShowCallback();
-        AdsResponse item = ConfigLoader.getObject(activity,
+        AdsResponse adsResponse = ConfigLoader.getObject(activity,
                 AdsResponse.class.getName(), AdsResponse.class);
         Thread t = new Thread() {
             @Override
             public void run() {
                 // Falls back to 2000 ms when the config is missing or zero; a value of 3000 waits
                 // 3 s.
-                long delayMillis = item == null || item.config == null || item.config.timeShowLoadingAds == 0 ?
-                    2000L : item.config.timeShowLoadingAds;
+                long delayMillis = adsResponse == null || adsResponse.config == null || adsResponse.config.timeShowLoadingAds == 0 ?
+                    2000L : adsResponse.config.timeShowLoadingAds;
                 if (activity == null) {
                     return;
                 }
