@@ -48,7 +48,7 @@ public class FacebookInterstitialManager {
      * Runs through ThreadUtils. It skips the request when offline, when load() has not created an
      * ad yet, or when the ad is already loaded.
      */
-    private void loadAd2() {
+    private void loadAd() {
         ThreadUtils.subscribe(new Action() {
             @Override
             public void run() throws Exception {
@@ -81,7 +81,7 @@ public class FacebookInterstitialManager {
         destroy();
         interstitialAd = new InterstitialAd(VMForegroundApp.getInstance(), key);
 
-        // Must be assigned before loadAd2() below, because loadAd2 attaches whatever the listener
+        // Must be assigned before loadAd() below, because loadAd attaches whatever the listener
         // field holds when its task runs.
         listener = new InterstitialAdListener() {
 
@@ -120,16 +120,16 @@ public class FacebookInterstitialManager {
             public void onInterstitialDismissed(Ad ad) {
                 if (popupCallback != null)
                     popupCallback.onDisplayChanged(false);
-                // Reloads right after dismissal so the next show2() finds a loaded ad.
+                // Reloads right after dismissal so the next show() finds a loaded ad.
                 if (isPopupEnabled())
-                    loadAd2();
+                    loadAd();
             }
         };
-        loadAd2();
+        loadAd();
     }
 
 
-    public boolean isAdLoaded2() {
+    public boolean isAdLoaded() {
         return interstitialAd != null && interstitialAd.isAdLoaded();
     }
 
@@ -144,7 +144,7 @@ public class FacebookInterstitialManager {
      * With no activity on the stack, the process exits. Otherwise it shows on the UI thread only
      * if an ad is loaded, and does nothing if none is.
      */
-    public void show2() {
+    public void show() {
         if (null == ActivityHolder.peek()) {
             System.exit(0);
         } else {

@@ -71,7 +71,7 @@ public class InterstitialAdManager {
                 } else if (typeAd.equals("ironsource")) {
                     canShow = IronSourceInterstitialManager.getInstance().isReady();
                 } else if (typeAd.equals("facebook")) {
-                    canShow = FacebookInterstitialManager.getInstance().isAdLoaded2();
+                    canShow = FacebookInterstitialManager.getInstance().isAdLoaded();
                 } else if (typeAd.equals("unity")) {
                     canShow = AdsManager.getInstance().isAdReady();
                 } else if (typeAd.equals("richadx")) {
@@ -103,7 +103,7 @@ public class InterstitialAdManager {
             } else if(typeAd.equals("ironsource")){
                 canShow =  IronSourceInterstitialManager.getInstance().isReady();
             } else if(typeAd.equals("facebook")){
-                canShow =  FacebookInterstitialManager.getInstance().isAdLoaded2();
+                canShow =  FacebookInterstitialManager.getInstance().isAdLoaded();
             } else if(typeAd.equals("unity")) {
                 canShow =  AdsManager.getInstance().isAdReady();
             }  else if(typeAd.equals("richadx")) {
@@ -202,9 +202,9 @@ public class InterstitialAdManager {
             }
         } else if (typeAd.equals("facebook")) {
             try {
-                if (FacebookInterstitialManager.getInstance().isAdLoaded2()) {
+                if (FacebookInterstitialManager.getInstance().isAdLoaded()) {
                     if (showCallback != null) showCallback.onShown(); // Thông báo cho bên gọi
-                    FacebookInterstitialManager.getInstance().show2();
+                    FacebookInterstitialManager.getInstance().show();
                     PopupAdsManager.getInstance().incrementShowCount(typeAd);
                     AnalyticsLogger.logAdsNetworkWithAds(context, "show_popup_ads", "facebook");
                 }
