@@ -109,7 +109,7 @@ public class PopupAdsManager {
     private int displayCounter = 1, displayRate, currentIndex,
             startShowTime, offsetShowTime;
     private boolean percentVideoAdsOffInter;
-    private NativeAdLoader adsHelper;
+    private NativeAdLoader nativeAdLoader;
     private boolean showBeforeAds;
     private NativeViewListener nativeViewCallback;
     private LoadListener loadedCallback;
@@ -137,10 +137,10 @@ public class PopupAdsManager {
         }
     }
 
-    public void startAds(final AppCompatActivity acty, final PopupAdsManager.SplashListener listener, boolean inter) {
+    public void startAds(final AppCompatActivity acty, final PopupAdsManager.SplashListener listener, boolean forSplash) {
         cancelElapsedTimer();
-        fetchAdsConfig(listener, inter);
-        if (inter) {
+        fetchAdsConfig(listener, forSplash);
+        if (forSplash) {
             // Thread.run() executes the SDK setup on the calling thread, not a new one, so the
             // splash timer starts only after initAdSdks returns.
             new Thread(PopupAdsManager::initAdSdks).run();
@@ -148,13 +148,13 @@ public class PopupAdsManager {
         }
     }
 
-    public void sendMissAdsEvent(String str) {
+    public void sendMissAdsEvent(String event) {
         // run() rather than start(): the miss-ads report is issued on the caller's thread before
         // this method returns.
-        new Thread(() -> trackMissAds(str)).run();
+        new Thread(() -> trackMissAds(event)).run();
     }
 
-    private void trackMissAds(String str) {
+    private void trackMissAds(String event) {
         Context context = VMForegroundApp.getInstance().getApplicationContext();
         if (context == null) {
             return;
@@ -163,15 +163,15 @@ public class PopupAdsManager {
         if (deviceInfo == null) {
             return;
         }
-        String strArru = Settings.Secure.getString(VMForegroundApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(VMForegroundApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        String fVersion = String.valueOf(Build.VERSION.RELEASE);
+        String osVersion = String.valueOf(Build.VERSION.RELEASE);
         String model = Build.MANUFACTURER + " " + Build.MODEL;
 
         String versionName = deviceInfo.versionName;
-        System.out.println("trackingEventMissAds" + fVersion + "version" + versionName);
-        VMBApi.trackingEventMissAds(deviceInfo.apiKey, strArru, fVersion, model,
-                versionName, str, new BaseObserver<ResponseBody>() {
+        System.out.println("trackingEventMissAds" + osVersion + "version" + versionName);
+        VMBApi.trackingEventMissAds(deviceInfo.apiKey, androidId, osVersion, model,
+                versionName, event, new BaseObserver<ResponseBody>() {
                     @Override
                     protected void addDisposableManager(Disposable disposable) {
 
@@ -187,14 +187,14 @@ public class PopupAdsManager {
                 });
     }
 
-    public void fetchAdsConfig(final PopupAdsManager.SplashListener listener, final boolean isServer) {
+    public void fetchAdsConfig(final PopupAdsManager.SplashListener listener, final boolean forSplash) {
         DeviceInfo deviceInfo = DeviceInfoStore.getInstance(context).getDeviceInfo();
 
-        String strArru = Settings.Secure.getString(VMForegroundApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(VMForegroundApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         String model = Build.MANUFACTURER + " " + Build.MODEL;
 
-        String fVersion = String.valueOf(Build.VERSION.RELEASE);
+        String osVersion = String.valueOf(Build.VERSION.RELEASE);
         AdClickRecord clickRecord = DeviceInfoStore.getInstance(context).getClickRecord();
         int countCall = 0;
         if (clickRecord != null) {
@@ -213,9 +213,9 @@ public class PopupAdsManager {
         VMBApi.callApiAds(
                 deviceInfo != null ? deviceInfo.apiKey : VMForegroundApp.getInstance().getComponent().apiKey,
                 VMForegroundApp.getInstance().getPackageName(),
-                strArru,
+                androidId,
                 deviceInfo != null ? deviceInfo.versionName : VMForegroundApp.getInstance().getComponent().versionName,
-                fVersion,
+                osVersion,
                 model,
                 deviceInfo != null ? deviceInfo.referrer : "",
                 installTime,
@@ -263,7 +263,7 @@ public class PopupAdsManager {
                         configLoaded = true;
 
                         if (canShowAds()) {
-                            if (isServer) {
+                            if (forSplash) {
                                 if (adsResponse != null && adsResponse.config != null) {
                                     if (showBeforeAds) {
                                         System.out.println("XXXXX_Load Ads_before");
@@ -295,7 +295,7 @@ public class PopupAdsManager {
                                     }
                                 }
                             } else {
-                                // Without the server flag, the counters and settings are rebuilt
+                                // Without the splash flag, the counters and settings are rebuilt
                                 // under this instance's lock and the waterfall loads from position
                                 // 0.
                                 synchronized (this) {
@@ -356,7 +356,7 @@ public class PopupAdsManager {
                         configLoaded = true;
                         System.out.println("XXXXX_Load Ads_before_isCheckClickAdsActive" + canShowAds());
                         if (canShowAds()) {
-                            if (isServer) {
+                            if (forSplash) {
                                 if (showBeforeAds) {
                                     if (listener != null) {
                                         listener.onBeforeAdsReady();
@@ -638,13 +638,13 @@ public class PopupAdsManager {
         // muted.
         if (adsResponse != null && adsResponse.admobOpenBidding()) {
             BiddingHelper.init();
-            Bundle extras = new FacebookExtras().setNativeBanner(true).build();
+            Bundle facebookExtras = new FacebookExtras().setNativeBanner(true).build();
             AppLovinExtras.Builder builder = new AppLovinExtras.Builder();
             builder.setMuteAudio(true);
-            Bundle extras2 = builder.build();
+            Bundle appLovinExtras = builder.build();
             adRequest = new AdRequest.Builder()
-                    .addNetworkExtrasBundle(ApplovinAdapter.class, extras2)
-                    .addNetworkExtrasBundle(FacebookAdapter.class, extras)
+                    .addNetworkExtrasBundle(ApplovinAdapter.class, appLovinExtras)
+                    .addNetworkExtrasBundle(FacebookAdapter.class, facebookExtras)
                     .build();
         } else {
             adRequest = new AdRequest.Builder().build();
@@ -673,7 +673,7 @@ public class PopupAdsManager {
     }
 
 
-    private void logAdsEvent(Object adsInitKeyFull) {
+    private void logAdsEvent(Object event) {
 
     }
 
@@ -688,7 +688,7 @@ public class PopupAdsManager {
         if (context != null) {
             ConfigLoader.save(context, AdsResponse.class, adsResponse);
         }
-        adsHelper = new NativeAdLoader();
+        nativeAdLoader = new NativeAdLoader();
         startShowTime = adsResponse.config.timeStartShowPopup;
         offsetShowTime = adsResponse.config.offsetTimeShowPopup;
         // The counter starts at the rate so the first eligible call after setup can show an ad
@@ -832,8 +832,8 @@ public class PopupAdsManager {
         displayCounter = 1;
         ActivityHolder.reset();
         AdShowTimer.resetAdShown();
-        if (adsHelper != null) {
-            adsHelper.destroy();
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
         }
         elapsedSeconds = 0;
         if (timer != null) {
@@ -1282,13 +1282,13 @@ public class PopupAdsManager {
                 && adsResponse.config.openAppShowPopup == 1
                 && InterstitialAdManager.getInstance().canShowOpenAd();
         System.out.println("LOG_ADS_HAS1isConfig" + isConfig);
-        boolean isConfigR = adsResponse != null
+        boolean isConfigOpenBeta = adsResponse != null
                 && adsResponse.config != null
                 && adsResponse.config.openBetaAd == 1;
-        System.out.println("LOG_ADS_HAS1isConfigOpenBeta" + isConfigR);
+        System.out.println("LOG_ADS_HAS1isConfigOpenBeta" + isConfigOpenBeta);
         // Holds the splash until the activity is ready only when a popup has loaded and either the
         // open-app popup or the beta open ad is configured.
-        if (adLoaded && (isConfig || isConfigR)) {
+        if (adLoaded && (isConfig || isConfigOpenBeta)) {
             AdLoadingHelper.showAdWithLoading(activity, () -> resumeAfterPopupLoaded(listener));
         } else {
             // A missing config falls back to the saved copy, with miss events sent before and, if
@@ -1320,11 +1320,11 @@ public class PopupAdsManager {
                 && adsResponse.config.openAppShowPopup == 1
                 && InterstitialAdManager.getInstance().canShowOpenAd();
         System.out.println("LOG_ADS_HAS1isConfig" + isConfig);
-        boolean isConfigR = adsResponse != null
+        boolean isConfigOpenBeta = adsResponse != null
                 && adsResponse.config != null
                 && adsResponse.config.openBetaAd == 1;
-        System.out.println("LOG_ADS_HAS1isConfigOpenBeta" + isConfigR);
-        if (adLoaded && (isConfig || isConfigR)) {
+        System.out.println("LOG_ADS_HAS1isConfigOpenBeta" + isConfigOpenBeta);
+        if (adLoaded && (isConfig || isConfigOpenBeta)) {
             AdLoadingHelper.showAdWithLoading(activity, () -> resumeAfterAgainLoaded(listener));
         } else {
             proceedWithAds(listener);
