@@ -507,9 +507,9 @@ public class InterstitialAdManager {
      * Showing must happen on the UI thread; a null activity silently drops the request and no
      * listener is called.
      */
-    private void showPopupOnUiThread(Activity ac, final PopupListener listener) {
-        if (ac != null)
-            ac.runOnUiThread(() -> showAd(listener));
+    private void showPopupOnUiThread(Activity activity, final PopupListener listener) {
+        if (activity != null)
+            activity.runOnUiThread(() -> showAd(listener));
     }
 
     private AdRequest buildAdRequest() {
@@ -536,7 +536,7 @@ public class InterstitialAdManager {
      * Loads the last saved AdsResponse; loadInterstitial saves it again before each load. A
      * missing response or config reports onResult(false) and loads nothing.
      */
-    public void showAppClosePopup(PopupListener listener) {
+    public void loadOpenExitPopup(PopupListener listener) {
         this.popupListener = listener;
         this.response = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
         if (response == null) {
@@ -650,7 +650,7 @@ public class InterstitialAdManager {
      * Every early exit calls onDismissed so the caller can continue its start flow even when no ad
      * is shown.
      */
-    public void showOpenAdPopup(Activity ac, final PopupListener listener) {
+    public void showOpenAdPopup(Activity activity, final PopupListener listener) {
         if (ObjectUtils.isEmpty2(response)) {
             if (listener != null) {
                 listener.onDismissed();
@@ -698,7 +698,7 @@ public class InterstitialAdManager {
         // through to onDismissed.
         if (response.config.openAppShowPopup == 1) {
             if (canShowOpenAd()) {
-                showPopupOnUiThread(ac, listener);
+                showPopupOnUiThread(activity, listener);
             } else {
                 if (listener != null) {
                     listener.onDismissed();
@@ -778,17 +778,17 @@ public class InterstitialAdManager {
     }
 
 
-    public String getPopupKey(AdsResponse dat, int position) {
+    public String getPopupKey(AdsResponse adsResponse, int position) {
         // The guard is size() >= position, so position == size() still reaches getKeyPopup; an
         // empty string means no key and callers treat it as "nothing to load".
-        return !ObjectUtils.isEmpty2(dat) && !ObjectUtils.isEmpty2(dat.ads) && dat.ads.size() >= position ? dat.getKeyPopup(position) : "";
+        return !ObjectUtils.isEmpty2(adsResponse) && !ObjectUtils.isEmpty2(adsResponse.ads) && adsResponse.ads.size() >= position ? adsResponse.getKeyPopup(position) : "";
     }
 
     /**
      * Same bound as getPopupKey; returns "" for a missing response or ad list so callers can test
      * with isEmpty2.
      */
-    public String getAdType(AdsResponse dat, int position) {
-        return !ObjectUtils.isEmpty2(dat) && !ObjectUtils.isEmpty2(dat.ads) && dat.ads.size() >= position ? dat.getTypeAds(position) : "";
+    public String getAdType(AdsResponse adsResponse, int position) {
+        return !ObjectUtils.isEmpty2(adsResponse) && !ObjectUtils.isEmpty2(adsResponse.ads) && adsResponse.ads.size() >= position ? adsResponse.getTypeAds(position) : "";
     }
 }

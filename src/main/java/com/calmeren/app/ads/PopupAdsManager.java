@@ -281,7 +281,7 @@ public class PopupAdsManager {
                                             || adsResponse.config.openBetaAd == 1)) {
                                         pendingShow = true;
                                     } else {
-                                        InterstitialAdManager.getInstance().showAppClosePopup(new InterstitialAdManager.PopupListener() {
+                                        InterstitialAdManager.getInstance().loadOpenExitPopup(new InterstitialAdManager.PopupListener() {
                                             @Override
                                             public void onResult(boolean shown) {
                                                 markAdLoaded(shown);
@@ -369,7 +369,7 @@ public class PopupAdsManager {
                                             || adsResponse.config.openBetaAd == 1)) {
                                         pendingShow = true;
                                     } else {
-                                        InterstitialAdManager.getInstance().showAppClosePopup(new InterstitialAdManager.PopupListener() {
+                                        InterstitialAdManager.getInstance().loadOpenExitPopup(new InterstitialAdManager.PopupListener() {
                                             @Override
                                             public void onResult(boolean shown) {
                                                 markAdLoaded(shown);

@@ -311,7 +311,7 @@ public class MainActivityTest {
         MobileAds.setFillForTest(true);
         startMain(true);
         // Loaded as the splash does when the config asks for the close-app ad.
-        InterstitialAdManager.getInstance().showAppClosePopup(null);
+        InterstitialAdManager.getInstance().loadOpenExitPopup(null);
         settle();
 
         main.onBackPressed();
