@@ -92,7 +92,7 @@ public class AdsHelper {
 
     }
 
-    public boolean isPercentShowEnabled() {
+    public boolean isRewardedAdLoaded() {
         return readyAdmobAd != null;
     }
 

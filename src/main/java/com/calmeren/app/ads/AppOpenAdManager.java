@@ -94,8 +94,8 @@ public class AppOpenAdManager {
                     System.out.println("HomeWatcher_load");
                     getInstance().loadAd(adsResponse.getKeyOpenAppBeta(), new InterstitialAdManager.PopupListener() {
                         @Override
-                        public void onResult(boolean b) {
-                            System.out.println("HomeWatcher_load" + b);
+                        public void onResult(boolean success) {
+                            System.out.println("HomeWatcher_load" + success);
                             isLoading = false;
                         }
 
@@ -167,7 +167,7 @@ public class AppOpenAdManager {
             System.out.println("HomeWatcher_show");
             showAdIfAvailable(new InterstitialAdManager.PopupListener() {
                 @Override
-                public void onResult(boolean b) {
+                public void onResult(boolean success) {
                 }
 
                 @Override

@@ -466,8 +466,8 @@ public class PopupAdsManager {
         // In percent mode, the shown ad comes from AdsHelper; closing it clears the popup listener
         // and reloads from position 0.
         if (percentVideoAdsOffInter) {
-            System.out.println("isPercentShowVideoAdsOffInter___" + AdsHelper.getInstance().isPercentShowEnabled());
-            if (AdsHelper.getInstance().isPercentShowEnabled()) {
+            System.out.println("isPercentShowVideoAdsOffInter___" + AdsHelper.getInstance().isRewardedAdLoaded());
+            if (AdsHelper.getInstance().isRewardedAdLoaded()) {
                 AdsHelper.getInstance().show(new AdsHelper.AdStateHolder() {
                     @Override
                     public void onClosed() {
@@ -597,7 +597,7 @@ public class PopupAdsManager {
 
     public boolean isAdReady() {
         if (percentVideoAdsOffInter) {
-            return AdsHelper.getInstance().isPercentShowEnabled();
+            return AdsHelper.getInstance().isRewardedAdLoaded();
         }
         if (ObjectUtils.isEmpty2(getTypeAds(currentIndex))) {
             return false;
