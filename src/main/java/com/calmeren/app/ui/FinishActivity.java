@@ -74,7 +74,7 @@ public class FinishActivity extends AppCompatActivity {
                 if (!FinishActivity.this.isFinishing()) {
                     // finishAndRemoveTask only exists from API 21, so older devices fall back to a
                     // plain finish.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         FinishActivity.this.finishAndRemoveTask();
                     } else {
                         FinishActivity.this.finish();

@@ -26,7 +26,7 @@ public class ListAppActivity extends AppActivityBase {
     /**
      * The position argument is not used; only the model's url is opened.
      */
-    private void openAppUrl(MoreAppModel moreAppModel, int i) {
+    private void openAppUrl(MoreAppModel moreAppModel, int position) {
         AppNavigator.openUrl(this, moreAppModel.url);
     }
 
@@ -44,9 +44,8 @@ public class ListAppActivity extends AppActivityBase {
      * here.
      */
     public void initViews() {
-        MoreAppAdapter moreAppAdapter = new MoreAppAdapter(this);
-        adapter = moreAppAdapter;
-        moreAppAdapter.setOnItemClickListener((moreAppModel, i) -> openAppUrl(moreAppModel, i));
+        adapter = new MoreAppAdapter(this);
+        adapter.setOnItemClickListener((moreAppModel, position) -> openAppUrl(moreAppModel, position));
         recyclerView = findViewById(IdRes.recycler);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -28,16 +29,16 @@ public class PolicyActivity extends AppActivityBase {
     private ProgressBar loadingBar;
     private WebView webView;
 
-    private void loadPolicyUrl(String str) {
+    private void loadPolicyUrl(String url) {
         // onPageFinished hides the loading bar. It is shown again only by showPolicy, so reloads
         // inside the page do not bring it back.
         this.webView.getSettings().setLoadsImagesAutomatically(true);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        this.webView.loadUrl(str);
+        this.webView.loadUrl(url);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String url) {
                 PolicyActivity.this.loadingBar.setVisibility(View.GONE);
             }
         });
@@ -58,11 +59,9 @@ public class PolicyActivity extends AppActivityBase {
         super.onCreate(bundle);
         if (getResources().getBoolean(BoolRes.enable_theme_status_bar)) {
             Window window = getWindow();
-            // Integer.MIN_VALUE is the bit of
-            // WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status
-            // bar color set below has no effect.
-            window.addFlags(Integer.MIN_VALUE);
-            if (Build.VERSION.SDK_INT >= 21) {
+            // Without this flag, the status bar color set below has no effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.setStatusBarColor(getResources().getColor(ColorRes.status_bar_color));
             }
         }
@@ -70,7 +69,7 @@ public class PolicyActivity extends AppActivityBase {
         // appInfo is read only when the extras contain a VmbAppInfo under its class name;
         // otherwise it stays null.
         if (!(getIntent().getExtras() == null || !getIntent().getExtras().containsKey(VmbAppInfo.class.getName()) || getIntent().getExtras() == null)) {
-            this.appInfo = (VmbAppInfo) getIntent().getExtras().getParcelable(VmbAppInfo.class.getName());
+            this.appInfo = getIntent().getExtras().getParcelable(VmbAppInfo.class.getName());
         }
         // Without appInfo there is no policy link, so the screen closes before any views are
         // looked up.
@@ -79,9 +78,9 @@ public class PolicyActivity extends AppActivityBase {
             finish();
             return;
         }
-        this.backButton = (AppCompatImageView) findViewById(IdRes.btnBack);
-        this.webView = (WebView) findViewById(IdRes.webView);
-        this.loadingBar = (ProgressBar) findViewById(IdRes.loading);
+        this.backButton = findViewById(IdRes.btnBack);
+        this.webView = findViewById(IdRes.webView);
+        this.loadingBar = findViewById(IdRes.loading);
         showPolicy();
     }
 }

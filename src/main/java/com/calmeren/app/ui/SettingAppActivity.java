@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import ads.AdResultListener;
 
@@ -50,7 +51,7 @@ public class SettingAppActivity extends AppActivityBase {
         // The ad result is ignored, so a failed load leaves the view as it is with no fallback.
         this.nativeAdView.loadAd(new AdResultListener() {
             @Override
-            public void onResult(boolean z) {
+            public void onResult(boolean isSuccess) {
             }
         });
     }
@@ -59,9 +60,9 @@ public class SettingAppActivity extends AppActivityBase {
         // Same extras check as PolicyActivity: appInfo is set only when a VmbAppInfo is stored
         // under its class name, otherwise it stays null.
         if (!(getIntent().getExtras() == null || !getIntent().getExtras().containsKey(VmbAppInfo.class.getName()) || getIntent().getExtras() == null)) {
-            this.appInfo = (VmbAppInfo) getIntent().getExtras().getParcelable(VmbAppInfo.class.getName());
+            this.appInfo = getIntent().getExtras().getParcelable(VmbAppInfo.class.getName());
         }
-        this.nativeAdView = (AdsNativeView) findViewById(IdRes.myTemplate);
+        this.nativeAdView = findViewById(IdRes.myTemplate);
         findViewById(IdRes.btnBack).setOnClickListener(view -> onBackClick(view));
         findViewById(IdRes.itemMoreApp).setOnClickListener(view -> openMoreApps(view));
         findViewById(IdRes.itemRate).setOnClickListener(view -> rateApp(view));
@@ -82,12 +83,11 @@ public class SettingAppActivity extends AppActivityBase {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit, which the status bar
-        // color needs in order to show.
+        // The status bar color needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS in order to show.
         if (getResources().getBoolean(BoolRes.enable_theme_status_bar)) {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            if (Build.VERSION.SDK_INT >= 21) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.setStatusBarColor(getResources().getColor(ColorRes.status_bar_color));
             }
         }
