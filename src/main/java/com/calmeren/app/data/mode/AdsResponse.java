@@ -241,22 +241,22 @@ public class AdsResponse {
         if (config == null) {
             return false;
         }
-        Random ran = new Random();
-        int percent = 0 + ran.nextInt(100 + 1);
+        Random random = new Random();
+        int percent = 0 + random.nextInt(100 + 1);
         System.out.println("isPercentShowVideoAdsOffInter" + percent+ ":"+ config.parcent_show_video_ads_of_inter);
         return percent <= config.parcent_show_video_ads_of_inter;
     }
 
     /**
      * Exact, case-sensitive match on type, returning the first match; -1 when ads or config is
-     * empty, so a config is required even though it is not read. pos must not be null.
+     * empty, so a config is required even though it is not read. type must not be null.
      */
-    public int posAds(String pos) {
+    public int posAds(String type) {
         if (ObjectUtils.isEmpty2(ads) || ObjectUtils.isEmpty2(config)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
-            if (pos.equals(ads.get(i).type)) {
+            if (type.equals(ads.get(i).type)) {
                 return i;
             }
         }

@@ -22,7 +22,7 @@ public class VmbAppInfo implements Parcelable {
      * swapped.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.packageId);
         parcel.writeString(this.share);
         parcel.writeString(this.linkPolicy);
