@@ -38,9 +38,9 @@ public class InputDataViewModel extends BaseViewModel {
         databaseHelper = null;
     }
 
-    public void saveUser(String age, String height, String waist, String weight, String strSex, final ResultCallback<User> callback) {
+    public void saveUser(String age, String height, String currentWeight, String targetWeight, String strSex, final ResultCallback<User> callback) {
         // All four fields are required; a blank field posts a warning and nothing is saved.
-        if (InputValidator.isEmpty(age) || InputValidator.isEmpty(height) || InputValidator.isEmpty(waist) || InputValidator.isEmpty(weight)) {
+        if (InputValidator.isEmpty(age) || InputValidator.isEmpty(height) || InputValidator.isEmpty(currentWeight) || InputValidator.isEmpty(targetWeight)) {
             messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_input)));
             return;
         }
@@ -54,12 +54,12 @@ public class InputDataViewModel extends BaseViewModel {
             messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_height)));
             return;
         }
-        if (Float.parseFloat(waist) <= 10 || Float.parseFloat(weight) <= 10) {
+        if (Float.parseFloat(currentWeight) <= 10 || Float.parseFloat(targetWeight) <= 10) {
             messageLiveData.setValue(new MessageVM(false, getContext().getString(R.string.text_message_warning_weight)));
             return;
         }
 
-        final User user = new User(Integer.parseInt(age), Float.parseFloat(height), Float.parseFloat(waist), Float.parseFloat(weight));
+        final User user = new User(Integer.parseInt(age), Float.parseFloat(height), Float.parseFloat(currentWeight), Float.parseFloat(targetWeight));
         if (strSex != null) {
             // Only the exact string "MALE" sets male; a null leaves the User default.
             user.male = "MALE".equals(strSex);
@@ -73,10 +73,10 @@ public class InputDataViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(Boolean saveAirQualitySuccess) {
+            public void onNext(Boolean saved) {
                 // The session is set and the callback run only after the weight row is stored; a
                 // failed insert gives no message at all.
-                if (saveAirQualitySuccess) {
+                if (saved) {
                     UserSession.getInstance().setUser(user);
                     callback.onResult(user);
                     // Flags the change to observers after the callback has run.
