@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         adManager.loadBanner(this, R.id.adView);
 
         viewModel.userSession.userUpdated.observe(this,
-                this::onStatisticsChanged);
+                this::onUserUpdated);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * instead.
      */
     private void handleBackPress() {
-        registerEventBus();
+        startExitFlow();
     }
 
     @Override
@@ -91,8 +91,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
 
         if (lViewId == R.id.fab_input) {
-            InputDialog dialog = new InputDialog(this);
-            dialog.show();
+            new InputDialog(this).show();
             return;
         }
     }
@@ -176,15 +175,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.bottomNav.getMenu().getItem(position).setChecked(true);
     }
 
-    private void registerEventBus() {
+    private void startExitFlow() {
         ExitAdManager.getInstance().start(this);
     }
 
     /**
-     * When the statistics flag turns true, the BMI list, the two-week statistics and the weights
+     * When the user-updated flag turns true, the BMI list, the two-week statistics and the weights
      * are all reloaded.
      */
-    private void onStatisticsChanged(Boolean state) {
+    private void onUserUpdated(Boolean state) {
         if (state) {
             viewModel.loadBmiList();
             viewModel.loadStatistics(Statistic.TWO_WEEK);
