@@ -104,7 +104,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @SuppressLint("Range")
     public synchronized List<Weight> getWeights() {
         // Never null; an empty list covers both an empty table and a failed query.
-        List<Weight> users = new ArrayList<>();
+        List<Weight> weights = new ArrayList<>();
         try {
             // Sorts on the raw time text, so the order is chronological only if every stored time
             // uses a fixed-width, year-first format.
@@ -116,11 +116,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    Weight user=new Weight();
-                    user.id = cursor.getInt(cursor.getColumnIndex(Weight.COLUMN_ID));
-                    user.time = cursor.getString(cursor.getColumnIndex(Weight.COLUMN_TIME));
-                    user.weight = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
-                    users.add(user);
+                    Weight weight=new Weight();
+                    weight.id = cursor.getInt(cursor.getColumnIndex(Weight.COLUMN_ID));
+                    weight.time = cursor.getString(cursor.getColumnIndex(Weight.COLUMN_TIME));
+                    weight.weight = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
+                    weights.add(weight);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -128,11 +128,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return users;
+        return weights;
     }
     @SuppressLint("Range")
     public synchronized List<Weight> getWeights(Statistic statistic) {
-        List<Weight> users = new ArrayList<>();
+        List<Weight> weights = new ArrayList<>();
         try {
             // 1. get reference to writable DB
             SQLiteDatabase db = this.getWritableDatabase();
@@ -166,11 +166,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    Weight user=new Weight();
-                    user.id = cursor.getInt(cursor.getColumnIndex(Weight.COLUMN_ID));
-                    user.time = cursor.getString(cursor.getColumnIndex(Weight.COLUMN_TIME));
-                    user.weight = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
-                    users.add(user);
+                    Weight weight=new Weight();
+                    weight.id = cursor.getInt(cursor.getColumnIndex(Weight.COLUMN_ID));
+                    weight.time = cursor.getString(cursor.getColumnIndex(Weight.COLUMN_TIME));
+                    weight.weight = cursor.getFloat(cursor.getColumnIndex(Weight.COLUMN_WEIGHT));
+                    weights.add(weight);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -178,7 +178,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return users;
+        return weights;
     }
     public synchronized void updateWeight(float weight){
         // 1. get reference to writable DB
