@@ -43,7 +43,7 @@ public class User {
         return (height - 100) * 0.9f;
     }
 
-    public double getBRM() {
+    public double getBMR() {
         // Sex-specific linear formula of weight, height and age; for example a male of 70 kg, 175
         // cm, age 30 gives about 1696.
         return (male) ? (13.397 * currentWeight) + (4.799 * height) - (5.677 * age) + 88.362

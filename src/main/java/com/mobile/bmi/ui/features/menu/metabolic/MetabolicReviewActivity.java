@@ -86,11 +86,11 @@ public class MetabolicReviewActivity extends BaseActivity<ActivityMetabolicRevie
         if (user.age < 7) {
             binding.valueText.setText(getString(R.string.text_non_support_v2));
         } else {
-            // A BMR of 0 is shown until both height and weight are nonzero, so getBRM is never
+            // A BMR of 0 is shown until both height and weight are nonzero, so getBMR is never
             // called with either of them at 0.
             if (user.currentWeight != 0 && user.height != 0) {
-                double rbm = user.getBRM();
-                binding.valueText.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(rbm)));
+                double bmr = user.getBMR();
+                binding.valueText.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(bmr)));
             } else
                 binding.valueText.setText(String.format(getString(R.string.text_value_bmr), FloatFormatter.format(0)));
         }
