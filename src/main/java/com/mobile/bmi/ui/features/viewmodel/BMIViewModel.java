@@ -257,10 +257,10 @@ public class BMIViewModel extends BaseViewModel {
         // Maps the BMI onto a needle angle. The scale runs from 1 below the first range to 1 above
         // the last, and its midpoint sits at 0 degrees.
         data.getDataSet().getSelectionShift();
-        float BMI = mUser.getBMI();
+        float bmi = mUser.getBMI();
 
         // A BMI of 0 means the user has no usable data, so no model is produced.
-        if (BMI == 0) return null;
+        if (bmi == 0) return null;
 
         PieModel pieModel = new PieModel(data);
         // Uses the whole range strings, so the first and last entries must be plain numbers
@@ -271,11 +271,11 @@ public class BMIViewModel extends BaseViewModel {
         float rotateDegree = 270 / 2f;
         // For example, with a first value of 18 and a last of 30, the scale runs 17 to 31 with a
         // half-range of 7. A BMI of 24 then gives 0 degrees, and 31 gives 135.
-        float degreePer = (BMI - (halfRange + minRange)) * rotateDegree / halfRange;
+        float degreePer = (bmi - (halfRange + minRange)) * rotateDegree / halfRange;
 
-        if (BMI < minRange) {
+        if (bmi < minRange) {
             pieModel.rotation = -rotateDegree;
-        } else if (BMI > maxRange) {
+        } else if (bmi > maxRange) {
             pieModel.rotation = rotateDegree;
         } else {
             pieModel.rotation = degreePer;

@@ -97,9 +97,9 @@ public class MainViewModel extends BaseViewModel {
   private PieModel buildPieModel(final PieData data, final String[] values) {
     // The return value is discarded, so this call has no effect on the model.
     data.getDataSet().getSelectionShift();
-    float bmiRsult = getCurrentBmi();
+    float bmiResult = getCurrentBmi();
     // A BMI of 0 means there is no user, so no needle position can be computed.
-    if (bmiRsult == 0) {
+    if (bmiResult == 0) {
       return null;
     }
     PieModel model = new PieModel(data);
@@ -112,12 +112,12 @@ public class MainViewModel extends BaseViewModel {
     // from its midpoint. For example, min 15 and max 41 give a center of 28 and a half-span of 13,
     // so a BMI of 21.5 rotates (21.5-28)*135/13 ≈ -67.5°.
     centerView = minValue + (maxValue - minValue) / 2;
-    rotationPie = (bmiRsult - centerView) * 135 / ((maxValue - minValue) / 2);
+    rotationPie = (bmiResult - centerView) * 135 / ((maxValue - minValue) / 2);
     // Values outside the padded scale are pinned to ±135°, the ends of the gauge.
-    if (bmiRsult < minValue) {
+    if (bmiResult < minValue) {
       // thinner skinny
       model.rotation = -135f;
-    } else if (bmiRsult > maxValue) {
+    } else if (bmiResult > maxValue) {
       // obesity
       model.rotation = 135f;
     } else {
@@ -244,8 +244,7 @@ public class MainViewModel extends BaseViewModel {
 
   //<func> Get text weight the start time user input to record their weight
   public String getStartWeightText() {
-    float startWeight = databaseHelper.getStartWeight();
-    return FloatFormatter.format(startWeight);
+    return FloatFormatter.format(databaseHelper.getStartWeight());
   }
 
   //<func> Get text bmi by calculate
