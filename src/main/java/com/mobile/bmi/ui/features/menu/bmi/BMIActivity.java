@@ -49,10 +49,10 @@ public class BMIActivity extends BaseActivity<ActivityBmiBinding, BMIViewModel> 
 
                 // Ages starting with 1 may have three digits, others at most two
                 if (s.toString().length() > 1) {
-                    boolean isFirstZero = s.toString().subSequence(0, 1).equals("1");
+                    boolean is3Digits = s.toString().subSequence(0, 1).equals("1");
                     // Applied only after two characters exist, so the first digit decides the
                     // limit: "1" allows 100 to 199, anything else caps at 99.
-                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isFirstZero ? 3 : 2)});
+                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(is3Digits ? 3 : 2)});
                 }
                 // Empty or invalid text becomes age 0, and the field is then rewritten as "0".
                 user.age = InputValidator.isValid(s.toString()) ? Integer.parseInt(s.toString()) : 0;

@@ -45,8 +45,8 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
                 if (s.toString().length() > 1) {
                     // Once two characters are typed, a leading "1" allows three digits (100 to
                     // 199); any other leading digit caps the field at 99.
-                    boolean isFirstZero = s.toString().subSequence(0, 1).equals("1");
-                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isFirstZero ? 3 : 2)});
+                    boolean is3Digits = s.toString().subSequence(0, 1).equals("1");
+                    binding.editTextAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(is3Digits ? 3 : 2)});
                 }
                 // Text that is not a valid number becomes age 0, and the field then shows "0".
                 user.age = InputValidator.isValid(s.toString()) ? Integer.parseInt(s.toString()) : 0;
@@ -241,8 +241,7 @@ public class BodyFatPercentActivity extends BaseActivity<ActivityBodyFatPercentB
         adManager.loadBanner(this, R.id.adView);
 
         // Falls back to a fresh User so the watchers and this screen never work with a null user.
-        User user = viewModel.userLiveData.getValue() != null ? viewModel.userLiveData.getValue() : new User();
-        this.user = user;
+        user = viewModel.userLiveData.getValue() != null ? viewModel.userLiveData.getValue() : new User();
 
         // Only age and height are pre-filled; waist, neck and hip start empty.
         binding.editTextAge.setText(String.format("%s", user.age));
