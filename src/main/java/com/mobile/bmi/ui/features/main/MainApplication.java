@@ -6,22 +6,21 @@ import config.AppConfig;
 
 public class MainApplication extends VMForegroundApp {
 
-    private static MainApplication instance2;
+    private static MainApplication instance;
 
     @Override
     protected AppConfig createComponent() {
-        AppConfig config = new AppConfig("1.1", "26710", "com.bmicalculator.bmiindex.lossweight");
-        return config;
+        return new AppConfig("1.1", "26710", "com.bmicalculator.bmiindex.lossweight");
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // The instance is set only once onCreate runs, so getInstance2 returns null before that.
-        instance2 = this;
+        // The instance is set only once onCreate runs, so getInstance returns null before that.
+        instance = this;
     }
 
-    public static MainApplication getInstance2() {
-        return instance2;
+    public static MainApplication getInstance() {
+        return instance;
     }
 }
