@@ -43,7 +43,7 @@ public class TextViewApp extends AppCompatTextView {
     TypedArray attributeArray = _context.obtainStyledAttributes(attrs, R.styleable.TextViewApp);
     // Index 0 is the font attribute. The default of 3 matches no case, so it falls back to
     // Roboto-Regular.
-    int font = attributeArray.getInt(0, 3);
+    int font = attributeArray.getInt(R.styleable.TextViewApp_fontType, 3);
     this.setCustomFont(_context, font);
     attributeArray.recycle();
   }
