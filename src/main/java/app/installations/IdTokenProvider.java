@@ -1,4 +1,4 @@
-package x3;
+package app.installations;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,4 +1,4 @@
-package x2;
+package app.image.target;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-package x2;
+package app.image.target;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
