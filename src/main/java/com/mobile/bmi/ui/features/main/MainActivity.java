@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ui.BaseActivity;
 import app.ui.PagerFragmentAdapter;
-import app.ui2.WeightFragment;
+import app.weight.WeightFragment;
 import util.AppNavigator;
 import app.util.ExitAdManager;
 import dialog.InputDialog;

@@ -60,7 +60,7 @@ import java.util.Map;
 import app.base.AppResetHelper;
 import app.home.BmiAdapter;
 import app.home.HomeFragment;
-import app.ui2.WeightFragment;
+import app.weight.WeightFragment;
 import app.util.ConfigLoader;
 import dialog.InputDialog;
 import history.HistoryFragment;

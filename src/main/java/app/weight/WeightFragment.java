@@ -1,4 +1,4 @@
-package app.ui2;
+package app.weight;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
