@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightViewModel> {
 
-    private MainViewModel viewModel2;
+    private MainViewModel mainViewModel;
 
     /**
      * Called with each new statistic list; sets chart data, then rebuilds the line dataset and
@@ -41,7 +41,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
         ChartHelper.setChartData(binding.chartView, weightList);
 
         LineData lineData = new LineData(ChartHelper.createDataSet(
-                viewModel2.extractWeightValues(weightList),
+                mainViewModel.extractWeightValues(weightList),
                 Color.parseColor("#4caf50"),
                 getString(R.string.title_tab_weight)
         ));
@@ -61,19 +61,19 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
     }
 
     private void setStatistic(Statistic statistic) {
-        viewModel2.loadStatistics(statistic);
+        mainViewModel.loadStatistics(statistic);
     }
 
     /**
-     * Every field is read from viewModel2 at call time, so this must run again whenever the data
+     * Every field is read from mainViewModel at call time, so this must run again whenever the data
      * changes, which handleRefresh does.
      */
     @SuppressLint("DefaultLocale")
     private void updateSummary() {
-        binding.topWeight.weight.setText(String.format("%s kg", viewModel2.getCurrentWeightText()));
-        binding.topWeight.start.setText(String.format("%s kg", viewModel2.getStartWeightText()));
-        binding.topWeight.target.setText(String.format("%s kg", viewModel2.getTargetWeightText()));
-        float remaining = viewModel2.getRemainingWeight();
+        binding.topWeight.weight.setText(String.format("%s kg", mainViewModel.getCurrentWeightText()));
+        binding.topWeight.start.setText(String.format("%s kg", mainViewModel.getStartWeightText()));
+        binding.topWeight.target.setText(String.format("%s kg", mainViewModel.getTargetWeightText()));
+        float remaining = mainViewModel.getRemainingWeight();
         // A positive remainder gets a leading plus and the dark primary color; zero or below shows
         // as is in red, e.g. 3.5 shows "+3.5 kg", -2 shows "-2 kg".
         binding.topWeight.remaining.setText(String.format(
@@ -84,10 +84,10 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
                 requireContext(),
                 remaining > 0 ? R.color.colorPrimaryDark : R.color.md_red_500
         ));
-        binding.topWeight.change.setText(String.format("%s kg", viewModel2.getWeightChangeText()));
+        binding.topWeight.change.setText(String.format("%s kg", mainViewModel.getWeightChangeText()));
         // The average arrives through a callback, so its text may update after the other fields.
-        viewModel2.fetchAverageWeight(this::showWeightText);
-        binding.topWeight.bmi.setText(viewModel2.getBmiText());
+        mainViewModel.fetchAverageWeight(this::showWeightText);
+        binding.topWeight.bmi.setText(mainViewModel.getBmiText());
     }
 
     /**
@@ -119,7 +119,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
     @Override
     protected void onFirstResume() {
         // Observers bind to the fragment, so updates stop once it is destroyed.
-        viewModel2.statisticLiveData.observe(this, this::updateChart);
+        mainViewModel.statisticLiveData.observe(this, this::updateChart);
         updateSummary();
         viewModel.userSession.userUpdated.observe(this, this::handleRefresh);
         // Two weeks is marked as the initial period on first resume.
@@ -143,7 +143,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
         super.onAttach(context);
         // Taken from the activity, so this fragment shares the instance with others in the same
         // activity; it is set in onAttach so it exists before any lifecycle callback uses it.
-        viewModel2 = ViewModelProviders.of(requireActivity()).get(MainViewModel.class);
+        mainViewModel = ViewModelProviders.of(requireActivity()).get(MainViewModel.class);
     }
 
     @SuppressLint("NonConstantResourceId")
