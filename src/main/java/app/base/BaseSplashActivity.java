@@ -60,7 +60,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
             public void onBeforeAdsReady() {
                 AdsResponse adsResponse = ConfigLoader.getObject(BaseSplashActivity.this, AdsResponse.class.getName(), AdsResponse.class);
                 int maxTime = adsResponse == null ? 20 : adsResponse.config.maxTimeShowSplash;
-                RequestManager.getInstance().requestConfig(maxTime * 1000, (time) -> {
+                RequestManager.getInstance().schedule(maxTime * 1000, (time) -> {
                     System.out.println("goToMain"+time);
                     if (!adLoaded) {
                         navigateToMain();

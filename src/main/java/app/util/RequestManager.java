@@ -18,7 +18,7 @@ public class RequestManager {
         return instance;
     }
 
-    public void requestConfig(long time, DelayedTask.TimerListener listener) {
+    public void schedule(long time, DelayedTask.TimerListener listener) {
         new DelayedTask().schedule(time, listener);
     }
 
