@@ -23,7 +23,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
     private boolean adInProgress;
     protected boolean forceNavigate;
 
-    private static void releaseAdResources() {
+    private static void preloadNativeAd() {
         PopupAdsManager.getInstance().initNativeView();
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
 
     @Override
     public void onDetachedFromWindow() {
-        new Thread(BaseSplashActivity::releaseAdResources).start();
+        new Thread(BaseSplashActivity::preloadNativeAd).start();
         super.onDetachedFromWindow();
     }
 }

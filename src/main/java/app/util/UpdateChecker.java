@@ -7,7 +7,7 @@ import com.calmeren.app.VMForegroundApp;
 import com.calmeren.app.data.mode.AdsResponse;
 
 public class UpdateChecker {
-    private static void clearAdsState() {
+    private static void finishAllActivities() {
         ActivityHolder.finishAll();
     }
 
@@ -44,15 +44,15 @@ public class UpdateChecker {
 
 
     /**
-     * Only an AppActivityBase on top of ActivityHolder gets the dialog. Its task calls clearAdsState,
-     * which runs ActivityHolder.finishAll().
+     * Only an AppActivityBase on top of ActivityHolder gets the dialog. Its task calls
+     * finishAllActivities, which runs ActivityHolder.finishAll().
      */
     private static void showUpdateDialog() {
         if (ActivityHolder.peek() == null)
             return;
 
         if (ActivityHolder.peek() instanceof AppActivityBase) {
-            ((AppActivityBase) ActivityHolder.peek()).showDialogWithArgs(TaskFactory.create(() -> clearAdsState()), null);
+            ((AppActivityBase) ActivityHolder.peek()).showDialogWithArgs(TaskFactory.create(() -> finishAllActivities()), null);
         }
 
     }
