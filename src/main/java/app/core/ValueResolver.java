@@ -4,7 +4,7 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
- * Base resolver that holds a fixed value; compute feeds seven inputs through a shared processor.
+ * Base resolver that holds a fixed value; compute feeds seven inputs through a shared frame info.
  */
 public class ValueResolver<T> {
     protected T value;
@@ -13,19 +13,20 @@ public class ValueResolver<T> {
      * The base version ignores the processed argument and returns the stored value, which is null
      * after the no-argument constructor.
      */
-    public T resolve(LottieFrameInfo<T> value) {
+    public T resolve(LottieFrameInfo<T> frameInfo) {
         return this.value;
     }
 
-    private final LottieFrameInfo<T> processor = new LottieFrameInfo<>();
+    private final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
 
-    public final T compute(float v1, float v2, T v3, T v4,
-                           float v5, float v6, float v7) {
-        LottieFrameInfo<T> processed = processor.set(v1, v2, v3, v4, v5, v6, v7);
-        return resolve(processed);
+    public final T compute(float startFrame, float endFrame, T startValue, T endValue,
+                           float linearKeyframeProgress, float interpolatedKeyframeProgress,
+                           float overallProgress) {
+        return resolve(frameInfo.set(startFrame, endFrame, startValue, endValue,
+                linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
     }
 
-    public final void register(BaseKeyframeAnimation<?, ?> listener) {
+    public final void register(BaseKeyframeAnimation<?, ?> animation) {
     }
 
     public ValueResolver() {
