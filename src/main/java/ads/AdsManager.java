@@ -39,7 +39,7 @@ public class AdsManager {
      * size, so response.getTypeAds(index) must handle that value.
      */
     public String getAdType(int index) {
-        if (ObjectUtils.isEmpty2(response) || ObjectUtils.isEmpty2(response.ads)) return "";
+        if (ObjectUtils.isEmpty(response) || ObjectUtils.isEmpty(response.ads)) return "";
         if (response.ads.size() < index) {
             return "";
         }
@@ -100,7 +100,7 @@ public class AdsManager {
         final String mTypeAds = getAdType(index);
         String keyNative = this.response.getKeyNative(this.adIndex);
         System.out.println("DKKMM_typeAds" + keyNative);
-        if (ObjectUtils.isEmpty2(keyNative)) {
+        if (ObjectUtils.isEmpty(keyNative)) {
             if (callback != null) {
                 // Ad failed to load if ad key is empty
                 callback.onResult(false);

@@ -52,7 +52,7 @@ public class BannerAds {
      */
     private void loadIronSourceBanner(final Activity activity, final int relativeLayoutId) {
         String keyIronSource = adsResponse.getKeyIronSource();
-        if (ObjectUtils.isEmpty2(keyIronSource)) {
+        if (ObjectUtils.isEmpty(keyIronSource)) {
             return;
         }
         IronSource.init(activity, keyIronSource, IronSource.AD_UNIT.BANNER);
@@ -190,7 +190,7 @@ public class BannerAds {
 
             // This early return comes after the AdView is created, so that view is discarded
             // unused.
-            if (ObjectUtils.isEmpty2(adsResponse.getKeyBanner(bannerIndex))) {
+            if (ObjectUtils.isEmpty(adsResponse.getKeyBanner(bannerIndex))) {
                 bannerIndex++;
                 loadBanner(activity, relativeLayoutId);
                 return;
@@ -325,7 +325,7 @@ public class BannerAds {
             final RelativeLayout relativeLayout = activity.findViewById(relativeLayoutId);
             final AdManagerAdView adView = new AdManagerAdView(activity);
             adView.setAdSizes(AdSize.BANNER);
-            if (ObjectUtils.isEmpty2(adsResponse.getKeyBanner(bannerIndex))) {
+            if (ObjectUtils.isEmpty(adsResponse.getKeyBanner(bannerIndex))) {
                 bannerIndex++;
                 loadBanner(activity, relativeLayoutId);
                 return;

@@ -46,7 +46,7 @@ public class InterstitialAds {
     public void loadInterstitial(final AdsResponse response, final int index, final InterstitialCallback callback) {
         String keyPopup = response.getKeyPopup(index);
         log("initAdsFull" + keyPopup);
-        if (ObjectUtils.isEmpty2(keyPopup)) {
+        if (ObjectUtils.isEmpty(keyPopup)) {
             return;
         }
 

@@ -45,7 +45,7 @@ public class ReferrerSender {
                 String.valueOf(installTime / 1000),
                 InstallerUtils.getInstallerSource(context),
                 0,
-                ObjectUtils.isEmpty2(removeAds) ? "0" : removeAds,
+                ObjectUtils.isEmpty(removeAds) ? "0" : removeAds,
                 new BaseObserver<AdsResponse>() {
                     @Override
                     protected void addDisposableManager(Disposable disposable) {

@@ -59,8 +59,8 @@ public class AdsManager {
     public void loadAd(final AdResultListener listener) {
         AdsResponse response = readConfig();
         String gameId = response == null ? "" : response.getKeyUnity();
-        placementId = ObjectUtils.isEmpty2(gameId) ? "" : response.getKeyPopup(response.getPositionUnity());
-        if (ObjectUtils.isEmpty2(placementId)) {
+        placementId = ObjectUtils.isEmpty(gameId) ? "" : response.getKeyPopup(response.getPositionUnity());
+        if (ObjectUtils.isEmpty(placementId)) {
             listener.onResult(false);
             return;
         }

@@ -19,7 +19,7 @@ import app.util.ObjectUtils;
 public class AppNavigator {
 
     public static void openUrl(Activity activity, String url) {
-        if (ObjectUtils.isEmpty2(url)) {
+        if (ObjectUtils.isEmpty(url)) {
             return;
         }
         try {
@@ -34,7 +34,7 @@ public class AppNavigator {
      */
     public static void openMoreApps(Activity activity) {
         AdsResponse adsResponse = getConfig(activity);
-        if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.moreAppModels)) {
+        if (adsResponse != null && !ObjectUtils.isEmpty(adsResponse.moreAppModels)) {
             activity.startActivity(new Intent(activity, ListAppActivity.class));
         } else if (adsResponse != null) {
             openUrl(activity, adsResponse.linkMoreApps);
@@ -51,7 +51,7 @@ public class AppNavigator {
 
     public static void shareApp(Activity activity) {
         AdsResponse adsResponse = getConfig(activity);
-        String link = adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.linkShare) ? adsResponse.linkShare : storeUrl(activity);
+        String link = adsResponse != null && !ObjectUtils.isEmpty(adsResponse.linkShare) ? adsResponse.linkShare : storeUrl(activity);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(StringRes.txt_share_app) + link);
@@ -63,7 +63,7 @@ public class AppNavigator {
      */
     public static void openHelp(Activity activity) {
         AdsResponse adsResponse = getConfig(activity);
-        if (adsResponse == null || ObjectUtils.isEmpty2(adsResponse.mailSendFeedback)) {
+        if (adsResponse == null || ObjectUtils.isEmpty(adsResponse.mailSendFeedback)) {
             return;
         }
         openUrl(activity, "mailto:" + adsResponse.mailSendFeedback);

@@ -72,7 +72,7 @@ public class ActivityHolder {
     }
 
     public static boolean hasBackTarget() {
-        return !ObjectUtils.isEmpty2(activities) || bypassCheck;
+        return !ObjectUtils.isEmpty(activities) || bypassCheck;
     }
 
     public static void remove(AppCompatActivity activity) {

@@ -90,7 +90,7 @@ public abstract class BaseSplashActivity extends AppActivityBase implements Inte
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_base_splash);
 
-        if (ObjectUtils.isEmpty2(getString(StringRes.label_text_splash))) {
+        if (ObjectUtils.isEmpty(getString(StringRes.label_text_splash))) {
             findViewById(IdRes.ivTextIcon).setVisibility(View.VISIBLE);
         } else {
             findViewById(IdRes.title).setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class TaskFactory {
 
         private void onUpdate() {
             AdsResponse adsResponse = ConfigLoader.getObject(getActivity(), AdsResponse.class.getName(), AdsResponse.class);
-            String url = adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateUrl)
+            String url = adsResponse != null && !ObjectUtils.isEmpty(adsResponse.updateUrl)
                     ? adsResponse.updateUrl : "market://details?id=" + getActivity().getPackageName();
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -56,10 +56,10 @@ public class TaskFactory {
         @Override
         protected void initViews() {
             AdsResponse adsResponse = ConfigLoader.getObject(getActivity(), AdsResponse.class.getName(), AdsResponse.class);
-            if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateTitle)) {
+            if (adsResponse != null && !ObjectUtils.isEmpty(adsResponse.updateTitle)) {
                 binding.title.setText(adsResponse.updateTitle);
             }
-            if (adsResponse != null && !ObjectUtils.isEmpty2(adsResponse.updateMessage)) {
+            if (adsResponse != null && !ObjectUtils.isEmpty(adsResponse.updateMessage)) {
                 binding.message.setText(adsResponse.updateMessage);
             }
             binding.update.setOnClickListener(view -> onUpdate());

@@ -8,7 +8,7 @@ public class ObjectUtils {
     /**
      * True for null, an empty text, an empty collection and an empty map.
      */
-    public static boolean isEmpty2(Object object) {
+    public static boolean isEmpty(Object object) {
         if (object == null) {
             return true;
         }
@@ -25,6 +25,6 @@ public class ObjectUtils {
     }
 
     public static boolean isNotEmpty(Object object) {
-        return !isEmpty2(object);
+        return !isEmpty(object);
     }
 }

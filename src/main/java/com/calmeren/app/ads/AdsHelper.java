@@ -60,7 +60,7 @@ public class AdsHelper {
      * Returns "" when there is no config, no ads list, or fewer entries than adIndex.
      */
     private String getVideoKey(int adIndex) {
-        if (ObjectUtils.isEmpty2(adsResponse) || ObjectUtils.isEmpty2(adsResponse.ads) || adsResponse.ads.size() < adIndex) {
+        if (ObjectUtils.isEmpty(adsResponse) || ObjectUtils.isEmpty(adsResponse.ads) || adsResponse.ads.size() < adIndex) {
             return "";
         }
         return adsResponse.getKeyVideo(adIndex);
@@ -68,7 +68,7 @@ public class AdsHelper {
 
     private String getAdType(int adIndex) {
         if (adsResponse == null) return "";
-        if (ObjectUtils.isEmpty2(adsResponse) || ObjectUtils.isEmpty2(adsResponse.ads) || adsResponse.ads.size() < adIndex) {
+        if (ObjectUtils.isEmpty(adsResponse) || ObjectUtils.isEmpty(adsResponse.ads) || adsResponse.ads.size() < adIndex) {
             return "";
         }
         return adsResponse.getTypeAds(adIndex);
@@ -101,7 +101,7 @@ public class AdsHelper {
      * ready.
      */
     public boolean isAdReady() {
-        if (ObjectUtils.isEmpty2(getAdType(adIndex))) {
+        if (ObjectUtils.isEmpty(getAdType(adIndex))) {
             return false;
         }
         switch (getAdType(adIndex)) {
@@ -139,7 +139,7 @@ public class AdsHelper {
         if (adPosition == -1) return;
         final String videoKey = getVideoKey(adPosition);
         System.out.println("isPercentShowVideoAdsOffInter" + videoKey);
-        if (ObjectUtils.isEmpty2(videoKey)) {
+        if (ObjectUtils.isEmpty(videoKey)) {
             callback.onLoadResult(false);
             return;
         }

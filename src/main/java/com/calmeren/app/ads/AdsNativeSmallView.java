@@ -44,7 +44,7 @@ public class AdsNativeSmallView extends RelativeLayout {
      */
     public void trackNativeAd() {
         if (adManager != null) {
-            if (ObjectUtils.isEmpty2(shownAdNetwork)) {
+            if (ObjectUtils.isEmpty(shownAdNetwork)) {
                 if ("admob".equals(adManager.adType)) {
                     shownAdNetwork = "admob";
                 } else if ("facebook".equals(adManager.adType)) {
@@ -52,7 +52,7 @@ public class AdsNativeSmallView extends RelativeLayout {
                 }
                 // Any other adType, null included, leaves the field empty and logs nothing, so a
                 // later attach can still log.
-                if (ObjectUtils.isEmpty2(shownAdNetwork)) {
+                if (ObjectUtils.isEmpty(shownAdNetwork)) {
                     return;
                 }
                 AnalyticsLogger.logAdsNetworkWithAds(VMForegroundApp.getInstance().getApplicationContext(), "show_native_ads", shownAdNetwork);

@@ -94,13 +94,13 @@ public class AdsNativeView extends RelativeLayout {
      */
     private void trackNativeAd() {
         if (adManager != null) {
-            if (ObjectUtils.isEmpty2(shownAdNetwork)) {
+            if (ObjectUtils.isEmpty(shownAdNetwork)) {
                 if ("admob".equals(adManager.adType)) {
                     shownAdNetwork = "admob";
                 } else if ("facebook".equals(adManager.adType)) {
                     shownAdNetwork = "facebook";
                 }
-                if (ObjectUtils.isEmpty2(shownAdNetwork)) {
+                if (ObjectUtils.isEmpty(shownAdNetwork)) {
                     return;
                 }
                 AnalyticsLogger.logAdsNetworkWithAds(VMForegroundApp.getInstance().getApplicationContext(), "show_native_ads", shownAdNetwork);

@@ -58,7 +58,7 @@ public class AdsNativeViewNoCard extends RelativeLayout {
                 adNetwork = "facebook";
             }
             // An adType other than "admob" or "facebook", null included, logs nothing.
-            if (ObjectUtils.isEmpty2(adNetwork)) {
+            if (ObjectUtils.isEmpty(adNetwork)) {
                 return;
             }
             AnalyticsLogger.logAdsNetworkWithAds(VMForegroundApp.getInstance().getApplicationContext(), "show_native_ads", adNetwork);

@@ -43,7 +43,7 @@ public class AppOpenAdManager {
      */
     public void loadAd(String key, InterstitialAdManager.PopupListener callback) {
         if (!isAdAvailable()) {
-            if (!ObjectUtils.isEmpty2(key)) {
+            if (!ObjectUtils.isEmpty(key)) {
                 System.out.println("DKMMMMLoaded-1");
                 loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override

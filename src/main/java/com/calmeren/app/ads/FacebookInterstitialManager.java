@@ -74,8 +74,8 @@ public class FacebookInterstitialManager {
      */
     public void load(AdsResponse adsResponse, String key, PopupCallback popupCallback) {
         this.adsResponse = adsResponse;
-        if (ObjectUtils.isEmpty2(adsResponse)) return;
-        if (ObjectUtils.isEmpty2(key)) return;
+        if (ObjectUtils.isEmpty(adsResponse)) return;
+        if (ObjectUtils.isEmpty(key)) return;
 
         // The previous ad, if any, is destroyed before it is replaced.
         destroy();

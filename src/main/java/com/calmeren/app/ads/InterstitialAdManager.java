@@ -61,7 +61,7 @@ public class InterstitialAdManager {
                     return;
                 }
                 String typeAd = getAdType(response, position);
-                if (ObjectUtils.isEmpty2(typeAd)) {
+                if (ObjectUtils.isEmpty(typeAd)) {
                     canShow = false;
                     return;
                 }
@@ -94,7 +94,7 @@ public class InterstitialAdManager {
                 return;
             }
             String typeAd = getAdType(response, position);
-            if (ObjectUtils.isEmpty2(typeAd)) {
+            if (ObjectUtils.isEmpty(typeAd)) {
                 canShow = false;
                 return;
             }
@@ -160,7 +160,7 @@ public class InterstitialAdManager {
         if (position == -1) return;
 
         String typeAd = getAdType(response, position);
-        if (ObjectUtils.isEmpty2(typeAd)) return;
+        if (ObjectUtils.isEmpty(typeAd)) return;
 
         // Analytics records richadx shows under the "admob" label.
         if (typeAd.equals("richadx")) {
@@ -270,7 +270,7 @@ public class InterstitialAdManager {
                 return;
             }
             String typeAd = getAdType(response, position);
-            if (ObjectUtils.isEmpty2(typeAd)) {
+            if (ObjectUtils.isEmpty(typeAd)) {
                 if (popupListener != null)
                     popupListener.onResult(false);
                 return;
@@ -300,7 +300,7 @@ public class InterstitialAdManager {
             return;
         }
         String typeAd = getAdType(response, position);
-        if (ObjectUtils.isEmpty2(typeAd)) {
+        if (ObjectUtils.isEmpty(typeAd)) {
             if (popupListener != null)
                 popupListener.onResult(false);
             return;
@@ -313,7 +313,7 @@ public class InterstitialAdManager {
                 MobileAds.initialize(VMForegroundApp.getInstance().getApplicationContext());
             }
             String key = getPopupKey(response, position);
-            if (ObjectUtils.isEmpty2(key)) {
+            if (ObjectUtils.isEmpty(key)) {
                 return;
             }
             InterstitialAd.load(VMForegroundApp.getInstance().getApplicationContext(), key, buildAdRequest(), new InterstitialAdLoadCallback() {
@@ -372,7 +372,7 @@ public class InterstitialAdManager {
             });
         } else if (typeAd.equals("richadx")) {
             String adid = response.getKeyPopup(position);
-            if (ObjectUtils.isEmpty2(adid)) {
+            if (ObjectUtils.isEmpty(adid)) {
                 return;
             }
             if (ObjectUtils.isNotEmpty(response.getAppID(position))) {
@@ -470,7 +470,7 @@ public class InterstitialAdManager {
             });
         } else if (typeAd.equals("facebook")) {
             String key = getPopupKey(response, position);
-            if (ObjectUtils.isEmpty2(key)) {
+            if (ObjectUtils.isEmpty(key)) {
                 return;
             }
             FacebookInterstitialManager.getInstance().load(response, key, new FacebookInterstitialManager.PopupCallback() {
@@ -651,13 +651,13 @@ public class InterstitialAdManager {
      * is shown.
      */
     public void showOpenAdPopup(Activity activity, final PopupListener listener) {
-        if (ObjectUtils.isEmpty2(response)) {
+        if (ObjectUtils.isEmpty(response)) {
             if (listener != null) {
                 listener.onDismissed();
             }
             return;
         }
-        if (ObjectUtils.isEmpty2(response.config)) {
+        if (ObjectUtils.isEmpty(response.config)) {
             if (listener != null) {
                 listener.onDismissed();
             }
@@ -738,7 +738,7 @@ public class InterstitialAdManager {
                 return false;
             }
             String typeAd = getAdType(response, position);
-            if (ObjectUtils.isEmpty2(typeAd)) {
+            if (ObjectUtils.isEmpty(typeAd)) {
                 return false;
             }
 
@@ -781,14 +781,14 @@ public class InterstitialAdManager {
     public String getPopupKey(AdsResponse adsResponse, int position) {
         // The guard is size() >= position, so position == size() still reaches getKeyPopup; an
         // empty string means no key and callers treat it as "nothing to load".
-        return !ObjectUtils.isEmpty2(adsResponse) && !ObjectUtils.isEmpty2(adsResponse.ads) && adsResponse.ads.size() >= position ? adsResponse.getKeyPopup(position) : "";
+        return !ObjectUtils.isEmpty(adsResponse) && !ObjectUtils.isEmpty(adsResponse.ads) && adsResponse.ads.size() >= position ? adsResponse.getKeyPopup(position) : "";
     }
 
     /**
      * Same bound as getPopupKey; returns "" for a missing response or ad list so callers can test
-     * with isEmpty2.
+     * with isEmpty.
      */
     public String getAdType(AdsResponse adsResponse, int position) {
-        return !ObjectUtils.isEmpty2(adsResponse) && !ObjectUtils.isEmpty2(adsResponse.ads) && adsResponse.ads.size() >= position ? adsResponse.getTypeAds(position) : "";
+        return !ObjectUtils.isEmpty(adsResponse) && !ObjectUtils.isEmpty(adsResponse.ads) && adsResponse.ads.size() >= position ? adsResponse.getTypeAds(position) : "";
     }
 }

@@ -51,10 +51,10 @@ public class IronSourceInterstitialManager {
         if (isReady() && isShown) return;
         isShown = false;
         this.adsResponse = adsResponse;
-        if (ObjectUtils.isEmpty2(adsResponse)) return;
+        if (ObjectUtils.isEmpty(adsResponse)) return;
 
         ironSourceKey = adsResponse.getKeyIronSource();
-        if (ObjectUtils.isEmpty2(ironSourceKey)) return;
+        if (ObjectUtils.isEmpty(ironSourceKey)) return;
 
         // Initialises with the activity on top of the stack at call time.
         IronSource.init(ActivityHolder.peek(), adsResponse.getKeyIronSource(), IronSource.AD_UNIT.INTERSTITIAL);

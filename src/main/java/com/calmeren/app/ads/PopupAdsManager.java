@@ -221,7 +221,7 @@ public class PopupAdsManager {
                 installTime,
                 InstallerUtils.getInstallerSource(VMForegroundApp.getInstance().getApplicationContext()),
                 countCall,
-                ObjectUtils.isEmpty2(country) ? "0" : country,
+                ObjectUtils.isEmpty(country) ? "0" : country,
                 new BaseObserver<AdsResponse>() {
                     @Override
                     protected void addDisposableManager(Disposable disposable) {
@@ -324,7 +324,7 @@ public class PopupAdsManager {
                         // asset config_vmb.json.
                         adsResponse = ConfigLoader.getObject(context, AdsResponse.class.getName(), AdsResponse.class);
                         System.out.println("XXXXX_Load Ads_before" + adsResponse);
-                        if (ObjectUtils.isEmpty2(adsResponse)) {
+                        if (ObjectUtils.isEmpty(adsResponse)) {
                             Gson gson = new Gson();
                             adsResponse = gson.fromJson(AssetReader.readAsset(context, "config_vmb.json"), AdsResponse.class);
                             AnalyticsLogger.logSimpleEvent(context, "user_config_local");
@@ -484,7 +484,7 @@ public class PopupAdsManager {
         }
         // With no network type at the current position, the listener is dismissed and nothing is
         // reloaded.
-        if (ObjectUtils.isEmpty2(getTypeAds(currentIndex))) {
+        if (ObjectUtils.isEmpty(getTypeAds(currentIndex))) {
             clearPopupCallback();
             return;
         }
@@ -599,7 +599,7 @@ public class PopupAdsManager {
         if (percentVideoAdsOffInter) {
             return AdsHelper.getInstance().isRewardedAdLoaded();
         }
-        if (ObjectUtils.isEmpty2(getTypeAds(currentIndex))) {
+        if (ObjectUtils.isEmpty(getTypeAds(currentIndex))) {
             return false;
         }
         String type = getTypeAds(currentIndex);
@@ -659,14 +659,14 @@ public class PopupAdsManager {
     public String getKeyPopup(int pos) {
         // The bound is size() >= pos, not >, so pos equal to size() still reaches adsResponse
         // lookups; the lookups themselves must handle that index.
-        if (!ObjectUtils.isEmpty2(adsResponse) && !ObjectUtils.isEmpty2(adsResponse.ads) && adsResponse.ads.size() >= pos) {
+        if (!ObjectUtils.isEmpty(adsResponse) && !ObjectUtils.isEmpty(adsResponse.ads) && adsResponse.ads.size() >= pos) {
             return adsResponse.getKeyPopup(pos);
         }
         return "";
     }
 
     public String getTypeAds(int pos) {
-        if (!ObjectUtils.isEmpty2(adsResponse) && !ObjectUtils.isEmpty2(adsResponse.ads) && adsResponse.ads.size() >= pos) {
+        if (!ObjectUtils.isEmpty(adsResponse) && !ObjectUtils.isEmpty(adsResponse.ads) && adsResponse.ads.size() >= pos) {
             return adsResponse.getTypeAds(pos);
         }
         return "";
@@ -917,7 +917,7 @@ public class PopupAdsManager {
     private void loadAdmobInterstitial() {
         String adId = getCurrentKeyPopup();
         logAdsEvent("initAdsFull" + adId);
-        if (ObjectUtils.isEmpty2(adId)) {
+        if (ObjectUtils.isEmpty(adId)) {
             return;
         }
         if (!isNetworkAllowed("admob")) {
@@ -983,7 +983,7 @@ public class PopupAdsManager {
     private void loadFacebookInterstitial() {
 
         String adId = getCurrentKeyPopup();
-        if (ObjectUtils.isEmpty2(adId)) {
+        if (ObjectUtils.isEmpty(adId)) {
             return;
         }
         facebookInterstitial = new com.facebook.ads.InterstitialAd(VMForegroundApp.getInstance(), adId);
@@ -1114,7 +1114,7 @@ public class PopupAdsManager {
         // Stepping past the last entry makes getTypeAds return an empty type, which ends the chain
         // below.
         currentIndex = isReset ? 0 : ++currentIndex;
-        if (ObjectUtils.isEmpty2(getTypeAds(currentIndex))) {
+        if (ObjectUtils.isEmpty(getTypeAds(currentIndex))) {
             return;
         }
         resetShowCountsIfMax();

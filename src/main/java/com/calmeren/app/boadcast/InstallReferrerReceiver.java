@@ -18,7 +18,7 @@ public class InstallReferrerReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            if (ObjectUtils.isEmpty2(ConfigLoader.getString(context,"referrer"))) {
+            if (ObjectUtils.isEmpty(ConfigLoader.getString(context,"referrer"))) {
                 String referrer = intent.getStringExtra("referrer");
                 // A missing or empty extra is saved as "unknown" so the stored value is never
                 // empty and this branch does not run again.

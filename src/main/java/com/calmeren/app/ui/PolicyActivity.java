@@ -73,7 +73,7 @@ public class PolicyActivity extends AppActivityBase {
         }
         // Without appInfo there is no policy link, so the screen closes before any views are
         // looked up.
-        if (ObjectUtils.isEmpty2(this.appInfo)) {
+        if (ObjectUtils.isEmpty(this.appInfo)) {
             DebugLog.logError("Not found url link policy.");
             finish();
             return;

@@ -67,13 +67,13 @@ public class AdsResponse {
         return config.admob_open_bidding == 1;
     }
     public String getAppID(int position) {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= position) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(position).key)) {
+        if (ObjectUtils.isEmpty(ads.get(position).key)) {
             return "";
         }
         // When typeAdmobStatic is 0 and the entry at this position is "admob", the id comes from
@@ -82,16 +82,16 @@ public class AdsResponse {
             return parseStringXmlWithId(StringRes.id_ads_app);
         }
 
-        return !ObjectUtils.isEmpty2(ads.get(position).key.appid) ? ads.get(position).key.appid : "";
+        return !ObjectUtils.isEmpty(ads.get(position).key.appid) ? ads.get(position).key.appid : "";
     }
     public String getKeyBanner(int position) {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= position) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(position).key)) {
+        if (ObjectUtils.isEmpty(ads.get(position).key)) {
             return "";
         }
 
@@ -103,20 +103,20 @@ public class AdsResponse {
     }
 
     public String getKeyNative(int position) {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= position) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(position).key)) {
+        if (ObjectUtils.isEmpty(ads.get(position).key)) {
             return "";
         }
         if (config != null && config.typeAdmobStatic == 0 && "admob".equals(getTypeAds(position))) {
             return parseStringXmlWithId(StringRes.id_ads_native);
         }
         // An empty thumbai falls back to thumbnail, which may itself be null.
-        if (ObjectUtils.isEmpty2(ads.get(position).key.thumbai)) {
+        if (ObjectUtils.isEmpty(ads.get(position).key.thumbai)) {
             return ads.get(position).key.thumbnail;
         }
 
@@ -124,13 +124,13 @@ public class AdsResponse {
     }
 
     public String getKeyPopup(int position) {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= position) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(position).key)) {
+        if (ObjectUtils.isEmpty(ads.get(position).key)) {
             return "";
         }
         if (config != null && config.typeAdmobStatic == 0 && "admob".equals(getTypeAds(position))) {
@@ -140,13 +140,13 @@ public class AdsResponse {
     }
 
     public String getKeyVideo(int position) {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= position) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(position).key)) {
+        if (ObjectUtils.isEmpty(ads.get(position).key)) {
             return "";
         }
 
@@ -174,13 +174,13 @@ public class AdsResponse {
         if (pos == -1) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= pos) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(pos).key)) {
+        if (ObjectUtils.isEmpty(ads.get(pos).key)) {
             return "";
         }
         return ads.get(pos).key.popup;
@@ -191,13 +191,13 @@ public class AdsResponse {
         if (pos == -1) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= pos) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(pos).key)) {
+        if (ObjectUtils.isEmpty(ads.get(pos).key)) {
             return "";
         }
         return ads.get(pos).key.appid;
@@ -211,13 +211,13 @@ public class AdsResponse {
         if (pos == -1) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= pos) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(pos).key)) {
+        if (ObjectUtils.isEmpty(ads.get(pos).key)) {
             return "";
         }
         return ads.get(pos).key.appid;
@@ -252,7 +252,7 @@ public class AdsResponse {
      * empty, so a config is required even though it is not read. type must not be null.
      */
     public int posAds(String type) {
-        if (ObjectUtils.isEmpty2(ads) || ObjectUtils.isEmpty2(config)) {
+        if (ObjectUtils.isEmpty(ads) || ObjectUtils.isEmpty(config)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
@@ -267,7 +267,7 @@ public class AdsResponse {
      * Unlike posAds, the match ignores case and surrounding spaces, so " AdMob " matches "admob".
      */
     public int getPositionOpenOrExit() {
-        if (ObjectUtils.isEmpty2(ads) || ObjectUtils.isEmpty2(config)) {
+        if (ObjectUtils.isEmpty(ads) || ObjectUtils.isEmpty(config)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
@@ -280,7 +280,7 @@ public class AdsResponse {
         return -1;
     }
     public int getPositionAdmob() {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
@@ -297,7 +297,7 @@ public class AdsResponse {
      * lookups.
      */
     public int getPositionAdTest() {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
@@ -310,7 +310,7 @@ public class AdsResponse {
     }
 
     public int getPositionUnity() {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
@@ -322,7 +322,7 @@ public class AdsResponse {
         return -1;
     }
     public int getPositionIronSource() {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return -1;
         }
         for (int i = 0; i< ads.size();i++) {
@@ -338,19 +338,19 @@ public class AdsResponse {
      * no iterations either way.
      */
     public int sizeAds() {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return -1;
         }
         return ads.size();
     }
     public String getTypeAds(int position) {
-        if (ObjectUtils.isEmpty2(ads)) {
+        if (ObjectUtils.isEmpty(ads)) {
             return "";
         }
         if (ads.size() <= position) {
             return "";
         }
-        if (ObjectUtils.isEmpty2(ads.get(position).type)) {
+        if (ObjectUtils.isEmpty(ads.get(position).type)) {
             return "";
         }
         return ads.get(position).type;
