@@ -16,11 +16,11 @@ public class MainApplication extends VMForegroundApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The instance is set only once onCreate runs, so getInstance returns null before that.
+        // Set only once onCreate runs, so getMainApplication returns null before that.
         instance = this;
     }
 
-    public static MainApplication getInstance() {
+    public static MainApplication getMainApplication() {
         return instance;
     }
 }
