@@ -10,7 +10,7 @@ public class ValueResolver<T> {
     protected T value;
 
     /**
-     * The base version ignores the processed argument and returns the stored value, which is null
+     * The base version ignores the frame info argument and returns the stored value, which is null
      * after the no-argument constructor.
      */
     public T resolve(LottieFrameInfo<T> frameInfo) {

@@ -274,7 +274,7 @@ public class PopupAdsManager {
                                     }
                                     // When none of the close, open or beta popup flags is 1, the
                                     // splash timer is left to finish through pendingShow;
-                                    // otherwise the close-app popup is requested and its result
+                                    // otherwise the open/exit popup ads are loaded and the result
                                     // sets readyToShow.
                                     if (!(adsResponse.config.closeAppShowPopup == 1
                                             || adsResponse.config.openAppShowPopup == 1
@@ -283,8 +283,8 @@ public class PopupAdsManager {
                                     } else {
                                         InterstitialAdManager.getInstance().loadOpenExitPopup(new InterstitialAdManager.PopupListener() {
                                             @Override
-                                            public void onResult(boolean shown) {
-                                                markAdLoaded(shown);
+                                            public void onResult(boolean loaded) {
+                                                markAdLoaded(loaded);
                                             }
 
                                             @Override
@@ -371,8 +371,8 @@ public class PopupAdsManager {
                                     } else {
                                         InterstitialAdManager.getInstance().loadOpenExitPopup(new InterstitialAdManager.PopupListener() {
                                             @Override
-                                            public void onResult(boolean shown) {
-                                                markAdLoaded(shown);
+                                            public void onResult(boolean loaded) {
+                                                markAdLoaded(loaded);
                                             }
 
                                             @Override
@@ -1371,7 +1371,7 @@ public class PopupAdsManager {
 
     private void markAdLoaded(boolean result) {
         // readyToShow lets the splash timer continue on its next tick, whether or not the popup
-        // was shown.
+        // loaded.
         adLoaded = result;
         readyToShow = true;
     }
